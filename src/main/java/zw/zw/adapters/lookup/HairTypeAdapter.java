@@ -1,0 +1,77 @@
+package zw.zw.adapters.lookup;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+import zw.zw.R;
+import zw.zw.models.lookup.HairType;
+
+/**
+ * Spinner adapter listing HairType entries by Arabic name. A null list is shown as empty.
+ */
+public class HairTypeAdapter extends BaseAdapter {
+
+
+    public static final String TAG = "HairTypeAdapter";
+    Context context;
+    private List<HairType> hairTypes;
+    LayoutInflater inflter;
+
+
+    public HairTypeAdapter(Context context,
+                           List<HairType> hairTypes) {
+
+        this.context = context;
+        this.hairTypes = hairTypes;
+        inflter = (LayoutInflater.from(context));
+
+    }
+
+    @Override
+    public int getCount() {
+        if (hairTypes == null)
+            return 0;
+        else return hairTypes.size();
+    }
+
+    /**
+     * Returns null, so callers take the selected HairType from their own list by position.
+     */
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        View view = inflter.inflate(R.layout.general_spinner, null);
+
+        TextView name = (TextView) view.findViewById(R.id.textView);
+
+
+        // String.valueOf makes a null name show as "null". An out-of-range position is logged
+        // instead.
+        try {
+            name.setText(String.valueOf(hairTypes.get(position).getHairTypeAr()));
+        } catch (IndexOutOfBoundsException e) {
+            Log.e(TAG, e.getMessage());
+        }
+
+        return view;
+
+    }
+
+}

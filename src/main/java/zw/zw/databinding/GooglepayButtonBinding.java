@@ -1,0 +1,63 @@
+package zw.zw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import zw.zw.R;
+
+/**
+ * A view binding class for the layout resource file {@code googlepay_button.xml}.
+ */
+public final class GooglepayButtonBinding implements ViewBinding {
+  /**
+   * Only the root is exposed, because this layout binds no child views.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private GooglepayButtonBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GooglepayButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation uses parent only for layout params, and attachment happens solely through addView. A
+   * null parent with attachToParent true throws.
+   */
+  @NonNull
+  public static GooglepayButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.googlepay_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GooglepayButtonBinding bind(@NonNull View rootView) {
+    // Without this check, a null root would be cast and stored silently.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // rootView must be a RelativeLayout, otherwise this cast throws ClassCastException.
+    return new GooglepayButtonBinding((RelativeLayout) rootView);
+  }
+}
