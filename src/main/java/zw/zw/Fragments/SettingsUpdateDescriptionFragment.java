@@ -23,7 +23,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.models.Responses.CustomUserResponse;
 import zw.zw.models.Responses.UpdateResponse;
 import zw.zw.models.User;
@@ -252,7 +252,7 @@ public class SettingsUpdateDescriptionFragment extends Fragment implements View.
     public void onStart() {
         super.onStart();
         if(!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

@@ -26,7 +26,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.adapters.lookup.CityAdapter;
 import zw.zw.adapters.lookup.CountryAdapter;
 import zw.zw.models.Responses.DefaultResponse;
@@ -227,7 +227,7 @@ public class SettingsUpdatePasswordFragment extends Fragment implements  View.On
     public void onStart() {
         super.onStart();
         if(!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

@@ -21,7 +21,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.adapters.lookup.EyeColorAdapter;
 import zw.zw.adapters.lookup.HairColorAdapter;
 import zw.zw.adapters.lookup.HairTypeAdapter;
@@ -544,7 +544,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
     public void onStart() {
         super.onStart();
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             // NEW_TASK with CLEAR_TASK removes the existing task's activities, so pressing Back
             // from login cannot return to this screen.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

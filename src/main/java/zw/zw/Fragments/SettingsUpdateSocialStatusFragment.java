@@ -24,7 +24,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.adapters.lookup.AcceptMultiAdapter;
 import zw.zw.adapters.lookup.ChildrenAdapter;
 import zw.zw.adapters.lookup.EducationAdapter;
@@ -793,7 +793,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     public void onStart() {
         super.onStart();
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             // Clearing the task keeps Back from returning to this screen after the redirect to
             // login.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -40,7 +40,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.models.Responses.UserPhotoResponse;
 import zw.zw.models.User;
 import zw.zw.storage.SharedPrefManager;
@@ -406,7 +406,7 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
         // this activity's task so Back cannot return here.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn())
         {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

@@ -102,10 +102,9 @@ public class ProfileActivity extends AppCompatActivity implements BottomNavigati
         super.onStart();
         //If user is not logged in, this will redirect user to the login screen
         if (!SharedPrefManager.getmInstance(this).isLoggedIn()) {
-            Intent intent = new Intent(this, LoginActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent intent = new Intent(this, LoginByGoogleActivity.class);
             //Is not possible to go back to mainActivity
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
     }

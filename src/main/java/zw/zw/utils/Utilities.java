@@ -49,7 +49,7 @@ import zw.zw.Fragments.QuickSearchFragment;
 import zw.zw.Fragments.QuickSearchResultFragment;
 import zw.zw.Fragments.SearchByIdResultFragment;
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.activities.ProfileActivity;
 import zw.zw.models.MembershipPackage;
 import zw.zw.models.SearchInternationalIDQuery;
@@ -415,7 +415,7 @@ public class Utilities {
                 break;
             default:
                 Log.e(TAG, "Default type called");
-                intent = new Intent(context, LoginActivity.class);
+                intent = new Intent(context, LoginByGoogleActivity.class);
                 break;
 
         }
@@ -529,7 +529,7 @@ public class Utilities {
         // any other value only clears.
         SharedPrefManager.getmInstance(mContext).clear();
         if (redirect == 1) {
-            Intent intent = new Intent(mContext, LoginActivity.class);
+            Intent intent = new Intent(mContext, LoginByGoogleActivity.class);
             // NEW_TASK together with CLEAR_TASK makes the target the only activity in a fresh
             // task, so back does not return to earlier screens.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

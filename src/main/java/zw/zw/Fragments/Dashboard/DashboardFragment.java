@@ -37,7 +37,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.models.Responses.InboxMessageResponse;
 import zw.zw.models.Responses.UserMemberShipResponse;
 import zw.zw.models.Responses.UserStatusResponse;
@@ -498,7 +498,7 @@ RelativeLayout emailMobilePrivacy;
         // the dashboard once logged out.
         if(!SharedPrefManager.getmInstance(getActivity()).isLoggedIn())
         {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

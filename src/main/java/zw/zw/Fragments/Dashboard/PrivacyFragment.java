@@ -31,7 +31,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.adapters.lookup.PrivacyAdapter;
 import zw.zw.models.Responses.DefaultOpResponse;
 import zw.zw.models.Responses.PrivacyResponse;
@@ -296,7 +296,7 @@ public class PrivacyFragment extends Fragment implements View.OnClickListener{
         // Sends users who are no longer logged in to LoginActivity. CLEAR_TASK needs NEW_TASK and
         // drops the existing back stack, so Back cannot return here.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

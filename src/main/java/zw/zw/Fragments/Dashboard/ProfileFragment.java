@@ -42,7 +42,7 @@ import retrofit2.Response;
 
 import zw.zw.Fragments.SettingsFragment;
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.models.Responses.CustomUserResponse;
 import zw.zw.models.User;
 import zw.zw.storage.SharedPrefManager;
@@ -447,7 +447,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         //if the user is not logged in
         //starting the login activity
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             // NEW_TASK together with CLEAR_TASK removes the current task, so Back cannot return to
             // this screen after login is forced.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

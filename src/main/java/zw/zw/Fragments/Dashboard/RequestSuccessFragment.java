@@ -31,7 +31,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.models.Responses.DefaultOpResponse;
 import zw.zw.models.User;
 import zw.zw.storage.SharedPrefManager;
@@ -87,7 +87,7 @@ public class RequestSuccessFragment extends Fragment implements View.OnClickList
         // A logged-out user is sent to login. The flags clear the task, so Back cannot return to
         // this screen.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

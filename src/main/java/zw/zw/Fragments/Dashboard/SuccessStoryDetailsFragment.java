@@ -29,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import zw.zw.R;
-import zw.zw.activities.LoginActivity;
+import zw.zw.activities.LoginByGoogleActivity;
 import zw.zw.models.SuccessStory;
 import zw.zw.storage.SharedPrefManager;
 import zw.zw.utils.Constants;
@@ -160,7 +160,7 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
         // Runs on every start, so a logout elsewhere sends the user to login the next time this
         // screen comes back.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
-            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             // NEW_TASK together with CLEAR_TASK empties the current task, so LoginActivity becomes
             // its root and back cannot return here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -1,0 +1,6 @@
+package zw.zw.Fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class SettingsFragment extends Fragment {
+}

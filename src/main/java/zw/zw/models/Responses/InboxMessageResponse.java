@@ -1,0 +1,22 @@
+package zw.zw.models.Responses;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The server answer with the counts of the inbox.
+ */
+public class InboxMessageResponse {
+
+    @SerializedName("news_msgs_count")
+    private int newsMsgsCount;
+    @SerializedName("read_msgs_count")
+    private int readMsgsCount;
+
+    public int getNewsMsgsCount() {
+        return newsMsgsCount;
+    }
+
+    public int getReadMsgsCount() {
+        return readMsgsCount;
+    }
+}

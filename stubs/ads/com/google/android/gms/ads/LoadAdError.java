@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK class of the same name (ads are a service not rebuilt here); it loads no ad.
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+}
