@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -165,7 +166,7 @@ public class UpgradeFragment extends DialogFragment {
                             });
                         }
                         else
-                            String.valueOf(R.string.there_is_error);
+                            Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                     catch (NullPointerException e){
                         e.printStackTrace();

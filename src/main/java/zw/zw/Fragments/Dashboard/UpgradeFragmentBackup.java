@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -172,7 +173,7 @@ public class UpgradeFragmentBackup extends DialogFragment implements View.OnClic
                             }
                         });
                     }else{
-                        String.valueOf(R.string.there_is_error);
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
 
                 }
