@@ -113,6 +113,9 @@ public class User {
     private String anotherDta;
     @SerializedName("wanted_data")
     private String wantedData;
+    // the date of the like, the visit or the block in the members lists
+    @SerializedName("date_time")
+    private String dateTime;
 
     public User() {
     }
@@ -342,6 +345,10 @@ public class User {
 
     public String getWantedData() {
         return wantedData;
+    }
+
+    public String getDateTime() {
+        return dateTime;
     }
 
     public void setName(String name) {

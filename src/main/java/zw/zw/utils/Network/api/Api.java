@@ -15,10 +15,12 @@ import zw.zw.models.Responses.DefaultOpResponse;
 import zw.zw.models.Responses.DefaultResponse;
 import zw.zw.models.Responses.InboxMessageResponse;
 import zw.zw.models.Responses.LikesOpResponse;
+import zw.zw.models.Responses.MembersListResponse;
 import zw.zw.models.Responses.MembershipPackgeResponse;
 import zw.zw.models.Responses.PrivacyResponse;
 import zw.zw.models.Responses.SaveFailedPaymentResponse;
 import zw.zw.models.Responses.SavePaymentResponse;
+import zw.zw.models.Responses.SuccessStoriesResponse;
 import zw.zw.models.Responses.UpdateResponse;
 import zw.zw.models.Responses.UserMemberShipResponse;
 import zw.zw.models.Responses.UserPhotoResponse;
@@ -480,5 +482,62 @@ public interface Api {
             @Field("order_details") String orderDetails,
             @Field("app_version_code") int appVersionCode,
             @Field("flag") int flag
+    );
+
+    // ---------- likes, visitors, blocks and success stories lists ----------
+
+    // the members the user has liked
+    @FormUrlEncoded
+    @POST("getUserLikes")
+    Call<MembersListResponse> getUserLikes(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey
+    );
+
+    // undo of saveLike
+    @FormUrlEncoded
+    @POST("removeLike")
+    Call<LikesOpResponse> removeLike(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey,
+            @Field("liked_id") int likedId
+    );
+
+    // the members who opened the user's profile
+    @FormUrlEncoded
+    @POST("getUserVisitors")
+    Call<MembersListResponse> getUserVisitors(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey
+    );
+
+    // the members the user has blocked
+    @FormUrlEncoded
+    @POST("getUserBlackList")
+    Call<MembersListResponse> getUserBlackList(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey
+    );
+
+    // undo of saveToBlackList
+    @FormUrlEncoded
+    @POST("removeFromBlackList")
+    Call<BlocksOpResponse> removeFromBlackList(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey,
+            @Field("blocked_id") int blockedId
+    );
+
+    @FormUrlEncoded
+    @POST("getSuccessStories")
+    Call<SuccessStoriesResponse> getSuccessStories(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey
     );
 }
