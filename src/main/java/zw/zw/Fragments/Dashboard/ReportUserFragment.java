@@ -1,6 +1,110 @@
 package zw.zw.Fragments.Dashboard;
 
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import androidx.fragment.app.DialogFragment;
 
-public class ReportUserFragment extends DialogFragment {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import zw.zw.R;
+import zw.zw.models.Responses.DefaultOpResponse;
+import zw.zw.models.User;
+import zw.zw.storage.SharedPrefManager;
+import zw.zw.utils.Constants;
+import zw.zw.utils.Network.api.RetrofitClient;
+import zw.zw.utils.Utilities;
+
+/**
+ * Dialog to report the member passed in the arguments (userId, userName, gender, userPhoto) to
+ * the admins, with the reason written.
+ */
+public class ReportUserFragment extends DialogFragment implements View.OnClickListener {
+    public static final String TAG = "ReportUserFragment";
+
+    private int mUserId;
+    private String mUserName;
+    private int mGender;
+    private String mUserPhoto;
+
+    EditText reportReasonEditTextView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_report_user_to_admin, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = getArguments();
+        mUserId = bundle.getInt("userId");
+        mUserName = bundle.getString("userName");
+        mGender = bundle.getInt("gender");
+        mUserPhoto = bundle.getString("userPhoto");
+
+        reportReasonEditTextView = view.findViewById(R.id.reportReasonEditTextView);
+        ((TextView) view.findViewById(R.id.userNameTextView)).setText(mUserName);
+        Utilities.loadUserPhoto(mUserPhoto, (ImageView) view.findViewById(R.id.userPhoto), mGender, getContext(), 0);
+
+        view.findViewById(R.id.sendReportedUserBtn).setOnClickListener(this);
+        view.findViewById(R.id.backBtn).setOnClickListener(this);
+    }
+
+    public void reportUser() {
+        String reportReason = reportReasonEditTextView.getText().toString().trim();
+        if (reportReason.isEmpty()) {
+            reportReasonEditTextView.setError(getResources().getString(R.string.report_reason_placeholder));
+            reportReasonEditTextView.requestFocus();
+            return;
+        }
+
+        User user = SharedPrefManager.getmInstance(getActivity()).getUser();
+        Call<DefaultOpResponse> call = RetrofitClient.getInstance().getApi().reportUser(Constants.LANG, user.getId(), user.getApiKey(), mUserId, reportReason);
+        try {
+            call.enqueue(new Callback<DefaultOpResponse>() {
+                @Override
+                public void onResponse(Call<DefaultOpResponse> call, Response<DefaultOpResponse> response) {
+                    try {
+                        DefaultOpResponse defResponse = response.body();
+                        // An error keeps the dialog open with the text
+                        Toast.makeText(getContext(), defResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        if (!defResponse.isError()) {
+                            dismiss();
+                        }
+                    } catch (NullPointerException nPe) {
+                        Log.e(TAG, String.valueOf(nPe.getStackTrace()));
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<DefaultOpResponse> call, Throwable t) {
+                    Log.e(TAG, "Called Failed " + t.getMessage());
+                }
+            });
+        } catch (NullPointerException nPe) {
+            Log.e(TAG, nPe.getMessage());
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.sendReportedUserBtn:
+                reportUser();
+                break;
+            case R.id.backBtn:
+                dismiss();
+                break;
+        }
+    }
 }

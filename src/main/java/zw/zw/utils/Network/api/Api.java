@@ -16,6 +16,8 @@ import zw.zw.models.Responses.DefaultResponse;
 import zw.zw.models.Responses.InboxMessageResponse;
 import zw.zw.models.Responses.LikesOpResponse;
 import zw.zw.models.Responses.MembershipPackgeResponse;
+import zw.zw.models.Responses.MsgsBalanceResponse;
+import zw.zw.models.Responses.OutboxMessageResponse;
 import zw.zw.models.Responses.PrivacyResponse;
 import zw.zw.models.Responses.SaveFailedPaymentResponse;
 import zw.zw.models.Responses.SavePaymentResponse;
@@ -480,5 +482,65 @@ public interface Api {
             @Field("order_details") String orderDetails,
             @Field("app_version_code") int appVersionCode,
             @Field("flag") int flag
+    );
+
+    // ---------- messages: MsgsInboxFragment, MsgsOutboxFragment, MsgsBalanceFragment, SendPrvMsgsFragment,
+    // ReportUserFragment, ReportChildSafetyFragment (the inbox itself comes with getUserInbox) ----------
+
+    @FormUrlEncoded
+    @POST("getUserOutbox")
+    Call<OutboxMessageResponse> getUserOutbox(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey
+    );
+
+    // the message opened in the inbox, so it no longer counts as new
+    @FormUrlEncoded
+    @POST("readMessage")
+    Call<DefaultOpResponse> readMessage(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey,
+            @Field("msg_id") int msgId
+    );
+
+    @FormUrlEncoded
+    @POST("getMsgsBalance")
+    Call<MsgsBalanceResponse> getMsgsBalance(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey
+    );
+
+    // msg_id is the message replied to, 0 for a new one
+    @FormUrlEncoded
+    @POST("sendPrvMsg")
+    Call<DefaultOpResponse> sendPrvMsg(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey,
+            @Field("recipient_id") int recipientId,
+            @Field("msg_id") int msgId,
+            @Field("content") String content
+    );
+
+    @FormUrlEncoded
+    @POST("reportUser")
+    Call<DefaultOpResponse> reportUser(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey,
+            @Field("reported_id") int reportedId,
+            @Field("reason") String reason
+    );
+
+    @FormUrlEncoded
+    @POST("reportChildSafety")
+    Call<DefaultOpResponse> reportChildSafety(
+            @Field("lang") String lang,
+            @Field("user_id") int userId,
+            @Field("api_key") String apiKey,
+            @Field("message") String message
     );
 }
