@@ -522,6 +522,7 @@ public class Utilities {
 
         QuickSearchFragment quickSearchFragment = new QuickSearchFragment();
         FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.linearLayoutVisitor, quickSearchFragment).commit();
     }
 
     public static void logout(Activity mContext, int redirect) {
