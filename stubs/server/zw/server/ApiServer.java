@@ -119,6 +119,7 @@ public class ApiServer {
                 m.addProperty("member_type_code", 1);
                 m.addProperty("email_priv", 2);
                 m.addProperty("mobile_priv", 2);
+                m.addProperty("msgs_balance", num(seed, "new_member_msgs_balance"));
                 members.add(m);
                 welcome = "Welcome ";
             }
@@ -137,8 +138,8 @@ public class ApiServer {
         on("POST", "getUserInbox", r -> {
             int id = num(me(r), "id");
             List<JsonObject> in = select("messages", o -> num(o, "to_id") == id);
-            long unread = in.stream().filter(o -> num(o, "read") == 0).count();
-            return ok("news_msgs_count", unread, "read_msgs_count", in.size() - unread);
+            long unread = in.stream().filter(o -> num(o, "is_read") == 0).count();
+            return ok("news_msgs_count", unread, "read_msgs_count", in.size() - unread, "messages", messages(r, in, "user_id"));
         });
         on("POST", "getMemberTypeDetailsByUserId", r -> {
             int type = memberType(me(r));
@@ -274,12 +275,62 @@ public class ApiServer {
             order(r, m, "paid");
             m.addProperty("member_type_code", num(pk, "member_type_code"));
             m.addProperty("membership_end", LocalDate.now().plusDays(num(pk, "pk_days")).toString());
+            m.addProperty("msgs_balance", num(m, "msgs_balance") + num(pk, "pk_msgs"));
             return ok("message", "Your membership is now " + name("member_types", num(pk, "member_type_code"), r.lang())
                     + " until " + str(m, "membership_end"));
         });
         on("POST", "saveFailedOrder", r -> {
             order(r, me(r), "failed");
             return ok("message", "The failed payment was recorded");
+        });
+
+        // messages: outbox, reading, balance, sending, reports (the inbox is getUserInbox)
+        on("POST", "getUserOutbox", r -> {
+            int id = num(me(r), "id");
+            return ok("messages", messages(r, select("messages", o -> num(o, "user_id") == id), "to_id"));
+        });
+        on("POST", "readMessage", r -> {
+            int id = num(me(r), "id");
+            List<JsonObject> msg = select("messages", o -> num(o, "id") == r.i("msg_id") && num(o, "to_id") == id);
+            if (msg.isEmpty()) return error("This message was not found");
+            msg.get(0).addProperty("is_read", 1);
+            return ok("message", "");
+        });
+        on("POST", "getMsgsBalance", r -> ok("msgs_balance", num(me(r), "msgs_balance")));
+        on("POST", "sendPrvMsg", r -> {
+            JsonObject m = me(r), to = member(r.i("recipient_id"));
+            if (to == null) return error("This member was not found");
+            if (num(m, "msgs_balance") <= 0) return error("You have no messages left, upgrade your membership to send more");
+            m.addProperty("msgs_balance", num(m, "msgs_balance") - 1);
+            record("messages", m, "to_id", num(to, "id"), "msg_id", r.i("msg_id"), "content", r.s("content"), "is_read", 0);
+            return ok("message", "Your message was sent to " + str(to, "name"));
+        });
+        on("POST", "reportUser", r -> {
+            JsonObject m = me(r), other = member(r.i("reported_id"));
+            if (other == null) return error("This member was not found");
+            record("reports", m, "reported_id", num(other, "id"), "reason", r.s("reason"));
+            return ok("message", "Your report about " + str(other, "name") + " was sent");
+        });
+        on("POST", "reportChildSafety", r -> {
+            record("child_safety_reports", me(r), "message", r.s("message"));
+            return ok("message", "Your report was sent, thank you");
+        });
+
+        // likes, visitors, blocks and success stories
+        on("POST", "getUserLikes", r -> ok("users", related(r, "likes", "user_id", "liked_id")));
+        on("POST", "removeLike", r -> unrelate(r, "likes", "liked_id", " is not in your likes", " was removed from your likes"));
+        on("POST", "getUserVisitors", r -> ok("users", related(r, "visits", "member_id", "user_id")));
+        on("POST", "getUserBlackList", r -> ok("users", related(r, "blocks", "user_id", "blocked_id")));
+        on("POST", "removeFromBlackList", r -> unrelate(r, "blocks", "blocked_id", " is not in your block list", " was removed from your block list"));
+        on("POST", "getSuccessStories", r -> {
+            me(r);
+            JsonArray stories = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("success_stories")) {
+                JsonObject story = e.getAsJsonObject().deepCopy();
+                story.addProperty("gender_value", name("genders", num(story, "member_gender"), r.lang()));
+                stories.add(story);
+            }
+            return ok("success_stories", stories);
         });
     }
 
@@ -321,7 +372,7 @@ public class ApiServer {
     /** Adds a record of the member (user_id) with the given fields and the date. */
     JsonObject record(String name, JsonObject m, Object... fields) {
         JsonObject o = obj(fields);
-        o.addProperty("id", list(name).size() + 1);
+        o.addProperty("id", list(name).stream().mapToInt(r -> num(r, "id")).max().orElse(0) + 1);
         o.addProperty("user_id", num(m, "id"));
         o.addProperty("date", now());
         list(name).add(o);
@@ -335,6 +386,44 @@ public class ApiServer {
             return error(str(other, "name") + already);
         record(name, m, field, r.i(field), "reason", r.s("reason"), "source", r.s("source"));
         return ok("message", str(other, "name") + done);
+    }
+
+    /** The other members of the caller's records (the caller in mine, the other in theirs), newest first, once each. */
+    JsonArray related(Req r, String name, String mine, String theirs) {
+        int id = num(me(r), "id");
+        JsonArray out = new JsonArray();
+        List<Integer> seen = new ArrayList<>();
+        List<JsonObject> rows = select(name, o -> num(o, mine) == id);
+        for (int k = rows.size() - 1; k >= 0; k--) {
+            JsonObject other = member(num(rows.get(k), theirs));
+            if (other == null || seen.contains(num(other, "id"))) continue;
+            seen.add(num(other, "id"));
+            JsonObject u = user(other, r, false);
+            u.addProperty("date_time", str(rows.get(k), "date"));
+            out.add(u);
+        }
+        return out;
+    }
+
+    Object unrelate(Req r, String name, String field, String missing, String done) {
+        JsonObject m = me(r), other = member(r.i(field));
+        String who = other == null ? "This member" : str(other, "name");
+        if (!list(name).removeIf(o -> num(o, "user_id") == num(m, "id") && num(o, field) == r.i(field)))
+            return error(who + missing);
+        return ok("message", who + done);
+    }
+
+    /** Messages as the app's Message model reads them; the member is the one in the given field. */
+    JsonArray messages(Req r, List<JsonObject> rows, String memberField) {
+        JsonArray out = new JsonArray();
+        for (int k = rows.size() - 1; k >= 0; k--) {
+            JsonObject o = rows.get(k), other = member(num(o, memberField));
+            JsonObject u = other == null ? new JsonObject() : user(other, r, false);
+            out.add(obj("id", num(o, "id"), "member_id", num(o, memberField), "member_name", str(u, "name"),
+                    "member_photo", str(u, "photo_full_link"), "member_gender", num(u, "gender"),
+                    "content", str(o, "content"), "sent_date", str(o, "date"), "is_read", num(o, "is_read")));
+        }
+        return out;
     }
 
     void order(Req r, JsonObject m, String status) {
