@@ -343,6 +343,7 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
         }
 
         ageAdapter = new AgeAdapter(mContext, ageList);
+        ageAdapter.setEnableChoosePrompt(true);
         spinnerAgeFrom.setAdapter(ageAdapter);
         spinnerAgeTo.setAdapter(ageAdapter);
 

@@ -1,0 +1,70 @@
+package zw.zw.Fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.Robolectric;
+
+import zw.zw.AppTest;
+import zw.zw.R;
+import zw.zw.activities.ProfileActivity;
+import zw.zw.utils.Utilities;
+
+/** The screens of this package shown in ProfileActivity, as the app shows them, for a logged in member. */
+public abstract class FragmentHostTest extends AppTest {
+    protected ProfileActivity host;
+
+    protected ProfileActivity host() {
+        login();
+        return host = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+    }
+
+    protected void show(Fragment fragment) {
+        if (host == null) host();
+        Utilities.displayFragment(fragment, host, R.id.relativeLayout);
+        idleUntil(() -> fragment.getView() != null);
+    }
+
+    protected <T extends View> T v(int id) {
+        return host.findViewById(id);
+    }
+
+    protected Fragment tagged(String tag) {
+        return host.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    protected Fragment shown() {
+        return host.getSupportFragmentManager().findFragmentById(R.id.relativeLayout);
+    }
+
+    /** A page of n members, ids 100 on. */
+    protected static String users(int n) {
+        StringBuilder s = new StringBuilder("{\"error\":false,\"users\":[");
+        for (int i = 0; i < n; i++) s.append(i > 0 ? "," : "").append("{\"id\":").append(100 + i).append(",\"name\":\"U").append(i).append("\",\"gender\":2}");
+        return s.append("]}").toString();
+    }
+
+    /** The list is scrolled to its end; the next page is asked. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 1000000);
+        idleAwhile();
+    }
+
+    /** The lookups (GET) are answered after the member's own data. */
+    protected void lookupsLate() {
+        Dispatcher d = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                if (r.getMethod().equals("GET")) Thread.sleep(400);
+                return d.dispatch(r);
+            }
+        });
+    }
+}
