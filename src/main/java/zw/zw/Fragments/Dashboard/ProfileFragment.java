@@ -194,8 +194,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         });
 
         collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
-        // mName is only filled by assignVariablesValues when the response arrives, so the title
-        // reflects whatever mName holds when the view is built.
+        // mName is still null on first show. getMemberData sets the title again once the profile
+        // arrives.
         String mtext_single = mName;
         collapsingToolbarLayout.setTitle(mtext_single);
         // A transparent expanded title hides the name while the header is open. It only shows once
@@ -277,6 +277,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             assignVariablesValues(user);
                             assignViewsToValues();
                             setUserPhoto(mUserPhoto);
+                            collapsingToolbarLayout.setTitle(mName);
                         }
                     } catch (NullPointerException e) {
                         e.printStackTrace();
