@@ -18,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import zw.zw.R;
-import zw.zw.models.Responses.LikesOpResponse;
+import zw.zw.models.Responses.DefaultOpResponse;
 import zw.zw.models.Responses.MembersListResponse;
 import zw.zw.models.User;
 import zw.zw.storage.SharedPrefManager;
@@ -48,9 +48,17 @@ public class LikesListFragment extends Fragment {
         getLikes();
     }
 
+    // The list's own two server calls; BlocksListFragment asks for the blocked members instead.
+    protected Call<MembersListResponse> getMembers(User user) {
+        return RetrofitClient.getInstance().getApi().getUserLikes(Constants.LANG, user.getId(), user.getApiKey());
+    }
+
+    protected Call<DefaultOpResponse> undo(User user, User member) {
+        return RetrofitClient.getInstance().getApi().removeLike(Constants.LANG, user.getId(), user.getApiKey(), member.getId());
+    }
+
     public void getLikes() {
-        User user = SharedPrefManager.getmInstance(getActivity()).getUser();
-        Call<MembersListResponse> call = RetrofitClient.getInstance().getApi().getUserLikes(Constants.LANG, user.getId(), user.getApiKey());
+        Call<MembersListResponse> call = getMembers(SharedPrefManager.getmInstance(getActivity()).getUser());
         call.enqueue(new Callback<MembersListResponse>() {
             @Override
             public void onResponse(Call<MembersListResponse> call, Response<MembersListResponse> response) {
@@ -97,18 +105,17 @@ public class LikesListFragment extends Fragment {
     }
 
     /**
-     * The server message is shown either way; only a removed like takes its row away.
+     * The server message is shown either way; only a removed like (or block) takes its row away.
      */
     private void removeLike(User member, final View row) {
-        User user = SharedPrefManager.getmInstance(getActivity()).getUser();
-        Call<LikesOpResponse> call = RetrofitClient.getInstance().getApi().removeLike(Constants.LANG, user.getId(), user.getApiKey(), member.getId());
-        call.enqueue(new Callback<LikesOpResponse>() {
+        Call<DefaultOpResponse> call = undo(SharedPrefManager.getmInstance(getActivity()).getUser(), member);
+        call.enqueue(new Callback<DefaultOpResponse>() {
             @Override
-            public void onResponse(Call<LikesOpResponse> call, Response<LikesOpResponse> response) {
-                LikesOpResponse likesOpResponse = response.body();
+            public void onResponse(Call<DefaultOpResponse> call, Response<DefaultOpResponse> response) {
+                DefaultOpResponse opResponse = response.body();
                 try {
-                    Toast.makeText(getContext(), likesOpResponse.getMessage(), Toast.LENGTH_LONG).show();
-                    if (!likesOpResponse.isError()) {
+                    Toast.makeText(getContext(), opResponse.getMessage(), Toast.LENGTH_LONG).show();
+                    if (!opResponse.isError()) {
                         itemsList.removeView(row);
                     }
                 } catch (NullPointerException e) {
@@ -117,7 +124,7 @@ public class LikesListFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<LikesOpResponse> call, Throwable t) {
+            public void onFailure(Call<DefaultOpResponse> call, Throwable t) {
             }
         });
     }

@@ -500,7 +500,7 @@ public interface Api {
     // undo of saveLike
     @FormUrlEncoded
     @POST("removeLike")
-    Call<LikesOpResponse> removeLike(
+    Call<DefaultOpResponse> removeLike(
             @Field("lang") String lang,
             @Field("user_id") int userId,
             @Field("api_key") String apiKey,
@@ -528,7 +528,7 @@ public interface Api {
     // undo of saveToBlackList
     @FormUrlEncoded
     @POST("removeFromBlackList")
-    Call<BlocksOpResponse> removeFromBlackList(
+    Call<DefaultOpResponse> removeFromBlackList(
             @Field("lang") String lang,
             @Field("user_id") int userId,
             @Field("api_key") String apiKey,
