@@ -19,7 +19,7 @@ import retrofit2.Response;
 import zw.zw.R;
 import zw.zw.adapters.MessagesAdapter;
 import zw.zw.models.Message;
-import zw.zw.models.Responses.InboxMessageResponse;
+import zw.zw.models.Responses.OutboxMessageResponse;
 import zw.zw.models.User;
 import zw.zw.storage.SharedPrefManager;
 import zw.zw.utils.Constants;
@@ -55,21 +55,33 @@ public class MsgsInboxFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new MessagesAdapter(getActivity(), messagesList, false);
+        adapter = new MessagesAdapter(getActivity(), messagesList, isOutbox());
         recyclerView.setAdapter(adapter);
     }
 
+    // The rows show the read status in the outbox only.
+    protected boolean isOutbox() {
+        return false;
+    }
+
+    // The list's server call; MsgsOutboxFragment asks for the sent messages instead.
+    protected Call<? extends OutboxMessageResponse> getMessages(User user) {
+        return RetrofitClient.getInstance().getApi().getUserInbox(Constants.LANG, user.getId(), user.getApiKey());
+    }
+
     public void loadInbox() {
-        User user = SharedPrefManager.getmInstance(getActivity()).getUser();
-        Call<InboxMessageResponse> call = RetrofitClient.getInstance().getApi().getUserInbox(Constants.LANG, user.getId(), user.getApiKey());
+        load(getMessages(SharedPrefManager.getmInstance(getActivity()).getUser()));
+    }
+
+    private <T extends OutboxMessageResponse> void load(Call<T> call) {
         try {
-            call.enqueue(new Callback<InboxMessageResponse>() {
+            call.enqueue(new Callback<T>() {
                 @Override
-                public void onResponse(Call<InboxMessageResponse> call, Response<InboxMessageResponse> response) {
+                public void onResponse(Call<T> call, Response<T> response) {
                     try {
-                        InboxMessageResponse inboxMesgsResponse = response.body();
-                        if (!inboxMesgsResponse.isError()) {
-                            messagesList = inboxMesgsResponse.getMessages();
+                        T mesgsResponse = response.body();
+                        if (!mesgsResponse.isError()) {
+                            messagesList = mesgsResponse.getMessages();
                             adapter.setList(messagesList);
                             adapter.notifyDataSetChanged();
 
@@ -86,7 +98,7 @@ public class MsgsInboxFragment extends Fragment {
                 }
 
                 @Override
-                public void onFailure(Call<InboxMessageResponse> call, Throwable t) {
+                public void onFailure(Call<T> call, Throwable t) {
                     Log.e(TAG, "Called Failed " + t.getMessage());
                 }
             });
@@ -99,7 +111,7 @@ public class MsgsInboxFragment extends Fragment {
      * The keys of the sender are the ones SendPrvMsgsFragment reads, so the details screen can
      * pass them on to the reply.
      */
-    private void openMessage(Message msg) {
+    protected void openMessage(Message msg) {
         Bundle args = new Bundle();
         args.putInt("msgId", msg.getId());
         args.putInt("userId", msg.getMemberId());

@@ -1,23 +1,16 @@
 package zw.zw.models.Responses;
 
 import com.google.gson.annotations.SerializedName;
-import java.util.List;
-import zw.zw.models.Message;
 
 /**
  * The server answer with the counts of the inbox and its messages, newest first.
  */
-public class InboxMessageResponse {
+public class InboxMessageResponse extends OutboxMessageResponse {
 
     @SerializedName("news_msgs_count")
     private int newsMsgsCount;
     @SerializedName("read_msgs_count")
     private int readMsgsCount;
-
-    @SerializedName("error")
-    private boolean error;
-    @SerializedName("messages")
-    private List<Message> messages;
 
     public int getNewsMsgsCount() {
         return newsMsgsCount;
@@ -25,13 +18,5 @@ public class InboxMessageResponse {
 
     public int getReadMsgsCount() {
         return readMsgsCount;
-    }
-
-    public boolean isError() {
-        return error;
-    }
-
-    public List<Message> getMessages() {
-        return messages;
     }
 }

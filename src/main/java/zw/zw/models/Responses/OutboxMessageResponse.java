@@ -5,7 +5,8 @@ import java.util.List;
 import zw.zw.models.Message;
 
 /**
- * The server answer with the sent messages.
+ * The server answer with a list of messages: the sent ones, or the received ones in
+ * InboxMessageResponse.
  */
 public class OutboxMessageResponse {
 
