@@ -201,18 +201,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                         skinColorsList = response.body().getSkinCollors();
                         skinColorAdapter = new SkinColorAdapter(getActivity(), skinColorsList);
                         spinnerSkinColor.setAdapter(skinColorAdapter);
-
-                        // The loop does not stop at the first match, so the last matching index
-                        // wins. With no match, the spinner stays on position 0. The saved code is
-                        // matched only if the user-details response has already set skinColorCode,
-                        // because that callback reselects only length and weight.
-                        if (skinColorsList.size() > 0) {
-                            for (int i = 0; i < skinColorsList.size(); i++) {
-                                if (skinColorsList.get(i).getId() == skinColorCode) {
-                                    spinnerSkinColor.setSelection(i);
-                                }
-                            }
-                        }
+                        setSelectedSkinColor();
                     } catch (NullPointerException nex) {
                         // The exception is logged and the list field keeps whatever it held
                         // before.
@@ -245,14 +234,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                             hairColorsList = response.body().getHairColors();
                             hairColorAdapter = new HairColorAdapter(getActivity(), hairColorsList);
                             spinnerHairColor.setAdapter(hairColorAdapter);
-
-                            if (hairColorsList.size() > 0) {
-                                for (int i = 0; i < hairColorsList.size(); i++) {
-                                    if (hairColorsList.get(i).getId() == hairColorCode) {
-                                        spinnerHairColor.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedHairColor();
                         } catch (NullPointerException nex) {
                             Log.e(TAG, nex.getMessage());
                         }
@@ -283,14 +265,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                             hairTypesList = response.body().getHairTypes();
                             hairTypeAdapter = new HairTypeAdapter(getActivity(), hairTypesList);
                             spinnerHairType.setAdapter(hairTypeAdapter);
-
-                            if (hairTypesList.size() > 0) {
-                                for (int i = 0; i < hairTypesList.size(); i++) {
-                                    if (hairTypesList.get(i).getId() == hairTypeCode) {
-                                        spinnerHairType.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedHairType();
                         } catch (NullPointerException nex) {
                             Log.e(TAG, nex.getMessage());
                         }
@@ -321,14 +296,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                             eyeColorList = response.body().getEyeColors();
                             eyeColorAdapter = new EyeColorAdapter(getActivity(), eyeColorList);
                             spinnerEyeColor.setAdapter(eyeColorAdapter);
-
-                            if (eyeColorList.size() > 0) {
-                                for (int i = 0; i < eyeColorList.size(); i++) {
-                                    if (eyeColorList.get(i).getId() == eyeColorCode) {
-                                        spinnerEyeColor.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedEyeColor();
                         } catch (NullPointerException npex) {
                             Log.e(TAG, npex.getMessage());
                         }
@@ -377,6 +345,52 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
     }
 
     /**
+     * Selects the row whose id equals skinColorCode, once the skin colours have arrived. The loop
+     * does not stop at the first match, so the last matching index wins. With no match, the
+     * current selection is left unchanged. The hair colour, hair type and eye colour ones below do
+     * the same.
+     */
+    public void setSelectedSkinColor() {
+        if (skinColorsList != null && skinColorsList.size() > 0) {
+            for (int i = 0; i < skinColorsList.size(); i++) {
+                if (skinColorsList.get(i).getId() == skinColorCode) {
+                    spinnerSkinColor.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedHairColor() {
+        if (hairColorsList != null && hairColorsList.size() > 0) {
+            for (int i = 0; i < hairColorsList.size(); i++) {
+                if (hairColorsList.get(i).getId() == hairColorCode) {
+                    spinnerHairColor.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedHairType() {
+        if (hairTypesList != null && hairTypesList.size() > 0) {
+            for (int i = 0; i < hairTypesList.size(); i++) {
+                if (hairTypesList.get(i).getId() == hairTypeCode) {
+                    spinnerHairType.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedEyeColor() {
+        if (eyeColorList != null && eyeColorList.size() > 0) {
+            for (int i = 0; i < eyeColorList.size(); i++) {
+                if (eyeColorList.get(i).getId() == eyeColorCode) {
+                    spinnerEyeColor.setSelection(i);
+                }
+            }
+        }
+    }
+
+    /**
      * Requests the stored personal details for the signed-in user, then copies the values and
      * codes into this fragment's fields.
      */
@@ -413,10 +427,14 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                             eyeColor = customUserResponse.getUser().getEyeColor();
                             eyeColorCode = customUserResponse.getUser().getEyeColorCode();
 
-                            // Only length and weight are reselected here. The other spinners pick
-                            // up their codes when their own lookup responses arrive.
+                            // Each spinner whose list is already there is reselected here. The
+                            // others pick up their codes when their own lookup responses arrive.
                             setSelectedLength();
                             setSelectedWeight();
+                            setSelectedSkinColor();
+                            setSelectedHairColor();
+                            setSelectedHairType();
+                            setSelectedEyeColor();
 
                         } catch (NullPointerException ex) {
                             Log.e(TAG, ex.getMessage());

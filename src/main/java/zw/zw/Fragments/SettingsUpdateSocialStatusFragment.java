@@ -131,9 +131,8 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
         // This has to run first, because every later step reads the spinner fields it assigns.
         initializeInputs(view);
         // The user request and the eight lookup requests all run in parallel, and their responses
-        // can arrive in any order. A lookup spinner can only pre-select the user's row if the user
-        // response arrived before that lookup's list. Otherwise its code is still 0 when the list
-        // arrives, and no row is matched.
+        // can arrive in any order. Whichever of the user response and a lookup's list arrives
+        // second selects the user's row in that lookup's spinner.
         getCustomUser();
         initializeEducation();
         initializeSmoking();
@@ -216,16 +215,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             // onItemSelected. That call overwrites educationCode with the id of
                             // the selected row, which is the first row when nothing below matches.
                             spinnerEducation.setAdapter(educationAdapter);
-
-                            // There is no break, so with duplicate ids the last matching row wins.
-                            // An empty list or a missing id leaves the spinner at position 0.
-                            if (educationList.size() > 0) {
-                                for (int i = 0; i < educationList.size(); i++) {
-                                    if (educationList.get(i).getId() == educationCode) {
-                                        spinnerEducation.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedEducation();
                         } catch (NullPointerException e) {
                             Log.e(TAG, String.valueOf(e.getStackTrace()));
                         }
@@ -258,14 +248,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             smokingList = response.body().getSmokings();
                             smokingAdapter = new SmokingAdapter(getActivity(), smokingList);
                             spinnerSmoking.setAdapter(smokingAdapter);
-
-                            if (smokingList.size() > 0) {
-                                for (int i = 0; i < smokingList.size(); i++) {
-                                    if (smokingList.get(i).getId() == smokingCode) {
-                                        spinnerSmoking.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedSmoking();
                         } else {
                             Toast.makeText(getActivity(), "There are some errors in response", Toast.LENGTH_LONG).show();
                         }
@@ -299,14 +282,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             healthyList = response.body().getHealthy();
                             healthyAdapter = new HealthyAdapter(getActivity(), healthyList);
                             spinnerHealthy.setAdapter(healthyAdapter);
-
-                            if (healthyList.size() > 0) {
-                                for (int i = 0; i < healthyList.size(); i++) {
-                                    if (healthyList.get(i).getId() == healthyCode) {
-                                        spinnerHealthy.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedHealthy();
                         } else {
                             Toast.makeText(getActivity(), "There are some errors in response", Toast.LENGTH_LONG).show();
                         }
@@ -335,14 +311,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             martialList = response.body().getMartials();
                             martialAdapter = new MartialAdapter(getActivity(), martialList);
                             spinnerMaritalStatus.setAdapter(martialAdapter);
-
-                            if (martialList.size() > 0) {
-                                for (int i = 0; i < martialList.size(); i++) {
-                                    if (martialList.get(i).getId() == martialStatusCode) {
-                                        spinnerMaritalStatus.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedMartialStatus();
                         } else {
                             Toast.makeText(getActivity(), "There are some errors in response", Toast.LENGTH_LONG).show();
                         }
@@ -375,14 +344,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             incomeList = response.body().getIncomes();
                             incomeAdapter = new IncomeAdapter(getActivity(), incomeList);
                             spinnerIncome.setAdapter(incomeAdapter);
-
-                            if (incomeList.size() > 0) {
-                                for (int i = 0; i < incomeList.size(); i++) {
-                                    if (incomeList.get(i).getId() == incomeCode) {
-                                        spinnerIncome.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedIncome();
                         } else {
                             Toast.makeText(getActivity(), "There are some errors in response", Toast.LENGTH_LONG).show();
                         }
@@ -415,14 +377,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             incomeTypeList = response.body().getIncomeTypes();
                             incomeTypeAdapter = new IncomeTypeAdapter(getActivity(), incomeTypeList);
                             spinnerIncomeType.setAdapter(incomeTypeAdapter);
-
-                            if (incomeTypeList.size() > 0) {
-                                for (int i = 0; i < incomeTypeList.size(); i++) {
-                                    if (incomeTypeList.get(i).getId() == incomeTypeCode) {
-                                        spinnerIncomeType.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedIncomeType();
                         } else {
                             Toast.makeText(getActivity(), "There are some errors in response", Toast.LENGTH_LONG).show();
                         }
@@ -455,14 +410,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             jobList = response.body().getJobs();
                             jobAdapter = new JobAdapter(getActivity(), jobList);
                             spinnerJob.setAdapter(jobAdapter);
-
-                            if (jobList.size() > 0) {
-                                for (int i = 0; i < jobList.size(); i++) {
-                                    if (jobList.get(i).getId() == jobCode) {
-                                        spinnerJob.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedJob();
                         } else {
                             Log.e(TAG, "There are some errors in response");
                         }
@@ -495,14 +443,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             zwagTypeList = response.body().getZwagTypes();
                             zwagTypeAdapter = new ZwagTypeAdapter(getActivity(), zwagTypeList);
                             spinnerZwagType.setAdapter(zwagTypeAdapter);
-
-                            if (zwagTypeList.size() > 0) {
-                                for (int i = 0; i < zwagTypeList.size(); i++) {
-                                    if (zwagTypeList.get(i).getId() == zwagTypeCode) {
-                                        spinnerZwagType.setSelection(i);
-                                    }
-                                }
-                            }
+                            setSelectedZwagType();
                         } else {
                             Toast.makeText(getActivity(), "There are some errors in response", Toast.LENGTH_LONG).show();
                         }
@@ -554,8 +495,93 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     }
 
     /**
+     * Selects the row whose id equals educationCode in the list that is there. There is no break,
+     * so with duplicate ids the last matching row wins. An empty list or a missing id leaves the
+     * selection as it is. The other lookup spinners below are selected the same way.
+     */
+    public void setSelectedEducation() {
+        if (educationList.size() > 0) {
+            for (int i = 0; i < educationList.size(); i++) {
+                if (educationList.get(i).getId() == educationCode) {
+                    spinnerEducation.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedSmoking() {
+        if (smokingList.size() > 0) {
+            for (int i = 0; i < smokingList.size(); i++) {
+                if (smokingList.get(i).getId() == smokingCode) {
+                    spinnerSmoking.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedHealthy() {
+        if (healthyList.size() > 0) {
+            for (int i = 0; i < healthyList.size(); i++) {
+                if (healthyList.get(i).getId() == healthyCode) {
+                    spinnerHealthy.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedMartialStatus() {
+        if (martialList.size() > 0) {
+            for (int i = 0; i < martialList.size(); i++) {
+                if (martialList.get(i).getId() == martialStatusCode) {
+                    spinnerMaritalStatus.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedIncome() {
+        if (incomeList.size() > 0) {
+            for (int i = 0; i < incomeList.size(); i++) {
+                if (incomeList.get(i).getId() == incomeCode) {
+                    spinnerIncome.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedIncomeType() {
+        if (incomeTypeList.size() > 0) {
+            for (int i = 0; i < incomeTypeList.size(); i++) {
+                if (incomeTypeList.get(i).getId() == incomeTypeCode) {
+                    spinnerIncomeType.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedJob() {
+        if (jobList.size() > 0) {
+            for (int i = 0; i < jobList.size(); i++) {
+                if (jobList.get(i).getId() == jobCode) {
+                    spinnerJob.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedZwagType() {
+        if (zwagTypeList.size() > 0) {
+            for (int i = 0; i < zwagTypeList.size(); i++) {
+                if (zwagTypeList.get(i).getId() == zwagTypeCode) {
+                    spinnerZwagType.setSelection(i);
+                }
+            }
+        }
+    }
+
+    /**
      * Fetches the stored user's current social-status codes and names into the fields, then
-     * re-selects the two local spinners.
+     * re-selects the two local spinners and the lookup spinners whose lists are already there.
      */
     public void getCustomUser() {
         // The stored user's id and API key identify the caller for this request.
@@ -619,11 +645,19 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                                 acceptMultiIndex = 1;
                             }
 
-                            // Only these two spinners are re-selected when the user arrives. The
-                            // lookup spinners take a code into account only at the moment their
-                            // own list arrives.
+                            // The two local spinners and each lookup spinner whose list is
+                            // already there are re-selected when the user arrives. The other
+                            // lookup spinners take the code when their own list arrives.
                             setSelectedChildren();
                             setSelectedAcceptMulti();
+                            setSelectedEducation();
+                            setSelectedSmoking();
+                            setSelectedHealthy();
+                            setSelectedMartialStatus();
+                            setSelectedIncome();
+                            setSelectedIncomeType();
+                            setSelectedJob();
+                            setSelectedZwagType();
                         } else {
                             Toast.makeText(getActivity(), "Problem", Toast.LENGTH_LONG).show();
                         }

@@ -56,13 +56,16 @@ public abstract class FragmentHostTest extends AppTest {
         idleAwhile();
     }
 
-    /** The lookups (GET) are answered after the member's own data. */
-    protected void lookupsLate() {
-        Dispatcher d = server.getDispatcher();
+    private Dispatcher onTime;
+
+    /** Requests of this HTTP method (GET: the lookups, POST: the member's own data) are answered after the others. */
+    protected void late(String httpMethod) {
+        if (onTime == null) onTime = server.getDispatcher();
+        Dispatcher d = onTime;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
-                if (r.getMethod().equals("GET")) Thread.sleep(400);
+                if (r.getMethod().equals(httpMethod)) Thread.sleep(400);
                 return d.dispatch(r);
             }
         });

@@ -100,42 +100,52 @@ public class SettingsEditorsTest extends FragmentHostTest {
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
     }
 
+    private boolean showing(int[] ids, int[] rows) {
+        for (int i = 0; i < ids.length; i++) if (((Spinner) v(ids[i])).getSelectedItemPosition() != rows[i]) return false;
+        return true;
+    }
+
+    /** Opened twice: the lookups answer last, then first; the second time one spinner is changed, and the others keep their codes. */
     @Test
-    public void personalDetailsArePresetAndTheSixCodesSaved() {
-        lookupsLate();
+    public void personalDetailsArePresetInEitherOrderAndTheSixCodesSaved() {
         lookups();
         answer("getCustomUserPersonalDetail", "{\"error\":false,\"user\":{\"length_code\":270,\"weight_code\":95,\"skin_color_code\":2,\"hair_color_code\":3,\"hair_type_code\":4,\"eye_color_code\":5}}");
         answer("updateCustomUserPersonalDetails", "{\"error\":false,\"message\":\"Saved\"}");
-        show(new SettingsUpdatePersonalDetailsFragment());
         int[] ids = {R.id.spinnerLength, R.id.spinnerWeight, R.id.spinnerSkinColor, R.id.spinnerHairColor, R.id.spinnerHairType, R.id.spinnerEyeColor};
-        int[] rows = {170, 70, 1, 2, 3, 4};
-        idleUntil(() -> ((Spinner) v(R.id.spinnerEyeColor)).getSelectedItemPosition() == 4 && ((Spinner) v(R.id.spinnerSkinColor)).getSelectedItemPosition() == 1
-                && ((Spinner) v(R.id.spinnerHairColor)).getSelectedItemPosition() == 2 && ((Spinner) v(R.id.spinnerHairType)).getSelectedItemPosition() == 3);
-        for (int i = 0; i < ids.length; i++) assertEquals(rows[i], ((Spinner) v(ids[i])).getSelectedItemPosition());
-        idleAwhile();
-        save();
-        assertCodes(sent("updateCustomUserPersonalDetails"), "length weight skin_color hair_color hair_type eye_color", 270, 95, 2, 3, 4, 5);
-        idleUntil(() -> shown() instanceof SettingsFragment);
+        for (String verb : new String[]{"GET", "POST"}) {
+            late(verb);
+            show(new SettingsUpdatePersonalDetailsFragment());
+            idleUntil(() -> showing(ids, new int[]{170, 70, 1, 2, 3, 4}));
+            idleAwhile();
+            if (verb.equals("POST")) ((Spinner) v(R.id.spinnerLength)).setSelection(100);
+            idleAwhile();
+            save();
+            idleUntil(() -> shown() instanceof SettingsFragment);
+            assertCodes(sent("updateCustomUserPersonalDetails"), "length weight skin_color hair_color hair_type eye_color", verb.equals("POST") ? 200 : 270, 95, 2, 3, 4, 5);
+        }
     }
 
+    /** As the personal details: the lookups answer last, then first, and the second time only the job is changed. */
     @Test
-    public void socialStatusIsPresetAndTheTenCodesSaved() {
-        lookupsLate();
+    public void socialStatusIsPresetInEitherOrderAndTheTenCodesSaved() {
         lookups();
         answer("getCustomUserSocialStatus", "{\"error\":false,\"user\":{\"education_code\":2,\"smoking_code\":3,\"healthy_code\":4,\"marital_status_code\":5,"
                 + "\"children_code\":2,\"income_code\":6,\"income_type_code\":7,\"job_code\":8,\"accept_multi_code\":2,\"zwag_type_code\":9}}");
         answer("updateCustomUserSocialStatus", "{\"error\":false,\"message\":\"Saved\"}");
-        show(new SettingsUpdateSocialStatusFragment());
-        idleUntil(() -> ((Spinner) v(R.id.spinnerZwagType)).getSelectedItemPosition() == 8 && ((Spinner) v(R.id.spinnerEducation)).getSelectedItemPosition() == 1
-                && ((Spinner) v(R.id.spinnerJob)).getSelectedItemPosition() == 7 && ((Spinner) v(R.id.spinnerMaritalStatus)).getSelectedItemPosition() == 4);
-        assertEquals(1, ((Spinner) v(R.id.spinnerChildren)).getSelectedItemPosition());
-        idleUntil(() -> ((Spinner) v(R.id.spinnerIncomeType)).getSelectedItemPosition() == 6 && ((Spinner) v(R.id.spinnerSmoking)).getSelectedItemPosition() == 2
-                && ((Spinner) v(R.id.spinnerHealthy)).getSelectedItemPosition() == 3 && ((Spinner) v(R.id.spinnerIncome)).getSelectedItemPosition() == 5);
-        idleAwhile();
-        save();
-        assertCodes(sent("updateCustomUserSocialStatus"), "education smoking healthy martial_status children income income_type job accept_multi zwag_type",
-                2, 3, 4, 5, 2, 6, 7, 8, 2, 9);
-        idleUntil(() -> shown() instanceof SettingsFragment);
+        int[] ids = {R.id.spinnerEducation, R.id.spinnerSmoking, R.id.spinnerHealthy, R.id.spinnerMaritalStatus, R.id.spinnerChildren,
+                R.id.spinnerIncome, R.id.spinnerIncomeType, R.id.spinnerJob, R.id.spinnerAcceptMulti, R.id.spinnerZwagType};
+        for (String verb : new String[]{"GET", "POST"}) {
+            late(verb);
+            show(new SettingsUpdateSocialStatusFragment());
+            idleUntil(() -> showing(ids, new int[]{1, 2, 3, 4, 1, 5, 6, 7, 1, 8}));
+            idleAwhile();
+            if (verb.equals("POST")) ((Spinner) v(R.id.spinnerJob)).setSelection(2);
+            idleAwhile();
+            save();
+            idleUntil(() -> shown() instanceof SettingsFragment);
+            assertCodes(sent("updateCustomUserSocialStatus"), "education smoking healthy martial_status children income income_type job accept_multi zwag_type",
+                    2, 3, 4, 5, 2, 6, 7, verb.equals("POST") ? 3 : 8, 2, 9);
+        }
     }
 
     @Test
