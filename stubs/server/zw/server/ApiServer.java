@@ -464,7 +464,7 @@ public class ApiServer {
                 "international_id", str(m, "international_id"), "residence_city", str(m, "residence_city"),
                 "country", name("countries", num(m, "country_code"), lang),
                 "residence_country", name("countries", num(m, "residence_country_code"), lang),
-                "last_activity", str(m, "last_activity"),
+                "last_activity", str(m, "last_activity"), "web_profile", str(m, "web_profile"),
                 "email", self || num(m, "email_priv") == 1 ? str(m, "email") : "",
                 "mobile", self || num(m, "mobile_priv") == 1 ? str(m, "mobile") : "",
                 "photo_full_link", photos.containsKey(id) ? r.base + "photos/" + id + "?v=" + num(m, "photo_version") : "",
