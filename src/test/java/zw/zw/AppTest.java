@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ import zw.zw.storage.SharedPrefManager;
 public abstract class AppTest {
     protected MockWebServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> dropped = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     @Before
@@ -47,6 +49,8 @@ public abstract class AppTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
+                if (dropped.containsKey(method(request)))
+                    return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                 String body = answers.get(method(request));
                 return body == null ? new MockResponse().setResponseCode(404)
                         : new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
@@ -65,6 +69,12 @@ public abstract class AppTest {
     /** The server answers the API method with this JSON. */
     protected void answer(String method, String json) {
         answers.put(method, json);
+    }
+
+    /** The connection drops on the API method, so its call fails as with no network. (A method
+     *  that is not answered gets 404, a reply without a body.) */
+    protected void drop(String method) {
+        dropped.put(method, true);
     }
 
     /** A logged in member, as createSocialUser would have stored it. */
