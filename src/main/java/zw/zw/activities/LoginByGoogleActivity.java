@@ -399,6 +399,8 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
         mSignInButton.setEnabled(false);
         mSignOutButton.setEnabled(true);
         mRevokeButton.setEnabled(true);
+        mSignOutButton.setVisibility(View.VISIBLE);
+        mRevokeButton.setVisibility(View.VISIBLE);
     }
     /**
      * Returns false and shows a toast while the agreement box is unchecked.
@@ -476,7 +478,8 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     try {
                         // Retrofit gives a null body for non-2xx responses; the
-                        // NullPointerException that follows is logged by the inner catch.
+                        // NullPointerException that follows ends in the inner catch, which hides
+                        // the progress bar and shows an error.
                         DefaultResponse loginResponse = response.body();
                         try {
                             // isErr false marks a successful sign-up or login.
@@ -522,7 +525,9 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
                             }
 
                         } catch (NullPointerException e) {
-                            Log.e(TAG, String.valueOf(e.getStackTrace()));
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(LoginByGoogleActivity.this, R.string.there_is_error, Toast.LENGTH_LONG).show();
+                            Log.e(TAG, "Sign up failed", e);
                         }
                     } catch (NullPointerException e) {
                         Log.e("OnFailure Action 1", String.valueOf(e.getStackTrace()));
@@ -532,7 +537,7 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
-                    Log.e("OnFailure Action", t.getMessage());
+                    Log.e("OnFailure Action", String.valueOf(t.getMessage()));
                 }
             });
         } catch (NullPointerException n) {

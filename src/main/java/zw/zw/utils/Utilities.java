@@ -66,7 +66,7 @@ public class Utilities {
      * Starts at 0, which reads as "no internet" until the first isURLReachable check finishes. It
      * is written from a background thread.
      */
-    public static int CONNECTION_STATUS;
+    public static volatile int CONNECTION_STATUS;
 
     private static final String TAG = Utilities.class.getSimpleName();
 
@@ -318,6 +318,7 @@ public class Utilities {
                                 setConnectionStatus(2);
                                 Log.e(TAG, "Could't connect to the server !");
                             }
+                            urlConn.disconnect();
                         } catch (MalformedURLException e1) {
                             setConnectionStatus(2);
                             Log.e(TAG, "MalformedURLException!");
@@ -567,7 +568,7 @@ public class Utilities {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     t.printStackTrace();
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception ex) {
@@ -590,7 +591,7 @@ public class Utilities {
         try {
             // body().string() does blocking I/O, so it runs off the main thread. onPostExecute
             // runs on the main thread, where the dialog can be built. If the read fails, data
-            // stays null.
+            // stays null and no dialog is shown.
             new AsyncTask<Void, Long, Void>() {
                 String data;
 
@@ -608,7 +609,8 @@ public class Utilities {
                 @Override
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
-                    showDialogue3(target, data, context);
+                    if (data != null)
+                        showDialogue3(target, data, context);
                 }
             }.execute();
         } catch (Exception ex) {
@@ -618,7 +620,7 @@ public class Utilities {
 
     public static void showDialogue3(String target, String output, Context context) {
         // output must be non-null: getBytes runs before the try blocks below, so a null here is
-        // not caught by them. readFile passes null when reading the body failed.
+        // not caught by them. readFile shows no dialog when reading the body failed.
         final String pish = output;
 
         // loadData with the "base64" encoding keeps characters such as '#' and '%' in the HTML

@@ -97,6 +97,15 @@ public class LoginByGoogleActivityTest extends AppTest {
     }
 
     @Test
+    public void anAnswerWithoutBodyEndsTheProgressWithAnError() throws Exception {
+        LoginByGoogleActivity a = signIn(R.id.radio_female);
+        sent("createSocialUser");
+        idleUntil(() -> a.getString(R.string.there_is_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.progressbar).getVisibility());
+        assertFalse(SharedPrefManager.getmInstance(a).isLoggedIn());
+    }
+
+    @Test
     public void signInNeedsTheAgreementAndACompletedGoogleSignIn() {
         LoginByGoogleActivity a = Robolectric.buildActivity(LoginByGoogleActivity.class).setup().get();
         a.findViewById(R.id.sign_in_button).performClick();

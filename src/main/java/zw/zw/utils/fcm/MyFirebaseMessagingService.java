@@ -72,6 +72,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                              @Override
                              public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
                                      UpdateResponse res = response.body();
+                                     // A non-2xx reply has no body; it leaves the stored flag as is.
+                                     if (res == null) return;
                                      Log.e(TAG, response.toString() +" "+res.toString());
                                      // The stored flag is set only when the reply has no error and
                                      // the returned user reports an FCM key.

@@ -28,6 +28,15 @@ public class FCMRegistrationServiceTest extends AppTest {
     }
 
     @Test
+    public void aTokenAnswerWithoutBodyLeavesTheFlag() {
+        login();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("tok4");
+        sent("updateCustomUserFCMAPIKEY");
+        idleAwhile();
+        assertFalse(stored());
+    }
+
+    @Test
     public void theRegistrationServiceSetsTheFlagOnlyWhenTheAnswerSaysSo() {
         login();
         FCMRegistrationService service = Robolectric.setupService(FCMRegistrationService.class);
