@@ -140,8 +140,8 @@ public class UpgradeFragment extends DialogFragment {
                 public void onResponse(Call<MembershipPackgeResponse> call, Response<MembershipPackgeResponse> response) {
                     try {
                         // A reply without a body (for example a non-2xx status) gives null here.
-                        // isError() then throws, the catch below prints it, and the list keeps its
-                        // previous contents.
+                        // isError() then throws, the catch below prints it and shows the error,
+                        // and the list keeps its previous contents.
                         MembershipPackgeResponse mpr = response.body();
                         if (!mpr.isError()) {
                             packagesList = mpr.getPackagesList();
@@ -170,12 +170,13 @@ public class UpgradeFragment extends DialogFragment {
                     }
                     catch (NullPointerException e){
                         e.printStackTrace();
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MembershipPackgeResponse> call, Throwable t) {
-
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

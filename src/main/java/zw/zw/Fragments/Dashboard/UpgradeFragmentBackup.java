@@ -149,9 +149,9 @@ public class UpgradeFragmentBackup extends DialogFragment implements View.OnClic
                 @Override
                 public void onResponse(Call<MembershipPackgeResponse> call, Response<MembershipPackgeResponse> response) {
                     // Unlike UpgradeFragment, this callback has no catch around the body, so a
-                    // reply without a body gives null here and isError() throws.
+                    // reply without a body (null here) takes the error branch below.
                     MembershipPackgeResponse mpr = response.body();
-                    if (!mpr.isError()) {
+                    if (mpr != null && !mpr.isError()) {
                         packagesList = mpr.getPackagesList();
 
                         //Load list
@@ -180,7 +180,7 @@ public class UpgradeFragmentBackup extends DialogFragment implements View.OnClic
 
                 @Override
                 public void onFailure(Call<MembershipPackgeResponse> call, Throwable t) {
-
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

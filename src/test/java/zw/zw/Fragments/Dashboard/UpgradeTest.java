@@ -105,4 +105,22 @@ public class UpgradeTest extends AppTest {
         openPackages("{\"error\":true}");
         idleUntil(() -> activity.getString(R.string.there_is_error).equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void packagesWithoutNetworkToastThereIsError() {
+        drop("getAllPackages");
+        openPackages("{\"error\":false,\"packages_list\":[]}");
+        idleUntil(() -> activity.getString(R.string.there_is_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void packagesWithoutABodyToastThereIsErrorInBothPackageLists() {
+        login();
+        activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        activity.findViewById(R.id.upgradeSubscription).performClick();
+        idleUntil(() -> activity.getString(R.string.there_is_error).equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        new UpgradeFragmentBackup().show(activity.getSupportFragmentManager(), "UpgradeFragmentBackup");
+        idleUntil(() -> activity.getString(R.string.there_is_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
