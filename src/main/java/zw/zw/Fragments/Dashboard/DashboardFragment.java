@@ -369,7 +369,7 @@ RelativeLayout emailMobilePrivacy;
                     catch (NullPointerException ne)
                     {
                         // We have a server error
-                        Log.e(TAG, String.valueOf(ne.getStackTrace()));
+                        Log.e(TAG, "Server error", ne);
                     }
                     // No need to show error if we fail on this call
                 }

@@ -196,7 +196,7 @@ public class PrivacyFragment extends Fragment implements View.OnClickListener{
                         }
 
                     }catch(NullPointerException e){
-                        Log.e(TAG, String.valueOf(e.getStackTrace()));
+                        Log.e(TAG, "Empty response", e);
                     }
 
                 }
@@ -254,7 +254,8 @@ public class PrivacyFragment extends Fragment implements View.OnClickListener{
                             Toast.makeText(getActivity(),response.body().getMessage(),Toast.LENGTH_LONG).show();
                         }
                     }catch(NullPointerException e){
-                        Log.e(TAG, String.valueOf(e.getStackTrace()));
+                        Log.e(TAG, "Empty response", e);
+                        Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -262,6 +263,7 @@ public class PrivacyFragment extends Fragment implements View.OnClickListener{
                 @Override
                 public void onFailure(Call<DefaultOpResponse> call, Throwable t) {
                     Log.e(TAG,"There are some errors in response");
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         }catch(NullPointerException e){

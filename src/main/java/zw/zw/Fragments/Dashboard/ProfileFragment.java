@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -270,7 +271,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         // stored login user.
                         CustomUserResponse user = response.body();
                         // On a non-2xx reply, body() is null and this line throws. The catch below
-                        // logs it and leaves the screen unchanged.
+                        // logs it and shows the error, leaving the screen unchanged.
                         if (!user.isError()) {
                             // Fields must be filled before assignViewsToValues and setUserPhoto
                             // read them.
@@ -281,10 +282,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         }
                     } catch (NullPointerException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                 }
                 @Override
                 public void onFailure(Call<CustomUserResponse> call, Throwable t) {
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
 

@@ -140,17 +140,19 @@ public class RequestSuccessFragment extends Fragment implements View.OnClickList
                             backToPreviouse();
                         }
                     } catch (NullPointerException nPe) {
-                        // A null body lands here. It is only logged, and the user stays on this
-                        // screen with the text kept.
-                        Log.e(TAG, String.valueOf(nPe.getStackTrace()));
+                        // A null body lands here. It is logged and the error shown, and the user
+                        // stays on this screen with the text kept.
+                        Log.e(TAG, "Empty response", nPe);
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultOpResponse> call, Throwable t) {
-                    // Network failure is only logged. Nothing is shown to the user, and the
-                    // message stays in the field for another try.
+                    // Network failure is logged and the error shown, and the message stays in
+                    // the field for another try.
                     Log.e(RequestSuccessFragment.TAG, "Called Failed " + t.getMessage());
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
 

@@ -303,8 +303,8 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
 
             // Retrofit delivers this callback on the main thread, so the views can be updated here
             // directly. A null body from a non-2xx response, or a null user inside it, throws
-            // NullPointerException. The catch only prints it, and the screen keeps its empty
-            // fields.
+            // NullPointerException. The catch prints it and shows the error, and the screen keeps
+            // its empty fields.
             call.enqueue(new Callback<CustomUserResponse>() {
                 @Override
                 public void onResponse(Call<CustomUserResponse> call, Response<CustomUserResponse> response) {
@@ -316,16 +316,18 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
                             setUserPhoto(mUserPhoto);
                             collapsingToolbarLayout.setTitle(mName);
                         } else {
-                            Log.e(TAG, String.valueOf(R.string.there_is_error));
+                            Log.e(TAG, getString(R.string.there_is_error));
                         }
                     } catch (NullPointerException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CustomUserResponse> call, Throwable t) {
                     Log.e(TAG, "Called Faild " + t.getMessage());
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {
@@ -335,7 +337,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
     }
     /**
      * Copies every field of the returned user into members. If getUser returns null, the
-     * NullPointerException is caught in onResponse and nothing is displayed.
+     * NullPointerException is caught in onResponse, which shows the error and no field.
      */
     private void assignVariablesValues(CustomUserResponse customUserResponse) {
         mName = customUserResponse.getUser().getName();
@@ -475,8 +477,8 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * Success and error both show the server's message as a long toast. A null body is swallowed,
-     * and a network failure shows nothing.
+     * Success and error both show the server's message as a long toast. A null body and a network
+     * failure show the general error.
      */
     private void saveLike(View v) {
         User user = SharedPrefManager.getmInstance(getActivity()).getUser();
@@ -493,13 +495,14 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
                             Toast.makeText(getContext(), likesOpResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } catch (NullPointerException e) {
-
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<LikesOpResponse> call, Throwable t) {
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {
@@ -508,7 +511,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
 
     /**
      * Works like saveLike: the server message is toasted either way, and null bodies and failures
-     * are dropped silently.
+     * show the general error.
      */
     private void saveBlock(View v) {
         User user = SharedPrefManager.getmInstance(getActivity()).getUser();
@@ -525,13 +528,14 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
                             Toast.makeText(getContext(), blocksOpResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } catch (NullPointerException e) {
-
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<BlocksOpResponse> call, Throwable t) {
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {
