@@ -54,6 +54,7 @@ public class DashboardFragment extends Fragment implements  View.OnClickListener
     public static final String TAG = "DashboardFragment";
     private AdLoader adLoader;
     private NativeAdView adViewNative;
+    private NativeAd nativeAd;
 
     private AdView adView;
     // Integer tag to find this fragment in views/fragments logics
@@ -579,6 +580,7 @@ RelativeLayout emailMobilePrivacy;
                     adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
+                            DashboardFragment.this.nativeAd = nativeAd;
 
                             // Looked up when the ad arrives rather than up front, and
                             // null-checked, because the load finishes asynchronously.
@@ -724,6 +726,15 @@ RelativeLayout emailMobilePrivacy;
         if (adView != null) {
             adView.resume();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The native ad was loaded for this view; it is released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override
