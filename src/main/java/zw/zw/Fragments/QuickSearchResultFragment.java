@@ -225,8 +225,11 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
     public void getBannerAds() {
         // Each insert grows the list, so the bound is read again on every pass. With 25 users, ads
         // go in at 10 (size 26) and 20 (size 27), and the loop stops at 30, leaving banners at
-        // indexes 10 and 20.
+        // indexes 10 and 20. Indexes that hold a banner from an earlier page are passed over, so
+        // 25 more users (size 52) get banners only at 30, 40 and 50.
         for (int i = 10; i < recyclerItems.size(); i += 10) {
+            if (recyclerItems.get(i) instanceof AdView)
+                continue;
             AdView adView = new AdView(getActivity());
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");

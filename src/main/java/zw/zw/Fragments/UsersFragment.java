@@ -128,8 +128,13 @@ public class UsersFragment extends Fragment {
         // Inserts an AdView at every tenth position, checking the size again on each pass so the
         // inserted views count. Each insertion shifts later items down by one. For example, 25
         // users get ads at 10 and 20 and become 27 items, and the next candidate, 30, is past the
-        // end. Items 11 to 19 hold nine users between the two ads.
+        // end. Items 11 to 19 hold nine users between the two ads. Positions that already hold an
+        // ad from an earlier page are passed over, so a further page gets ads only in its own
+        // rows: 25 more users make 52 items and get ads at 30, 40 and 50.
         for (int i = 10; i < recyclerItems.size(); i += 10) {
+            if (recyclerItems.get(i) instanceof AdView) {
+                continue;
+            }
             AdView adView = new AdView(getActivity());
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -205,9 +210,10 @@ public class UsersFragment extends Fragment {
     public void initRecyclerView(View v) {
 
         userList = new ArrayList<>();
-        // The list is created afresh on each view creation, so the items, the page counter's
-        // results and the ad views start empty for a new view.
+        // The list and the page counter are created afresh on each view creation, so the items
+        // and the ad views start empty and a new view asks for page 1 again.
         recyclerItems = new ArrayList<Object>();
+        userPage = 1;
         coordinatorLayout = v.findViewById(R.id.content);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
