@@ -226,7 +226,8 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
 
     /**
      * The container is shown only while ads are enabled for this screen and is hidden otherwise. A
-     * new AdView is created and added each time the view is built.
+     * new AdView is created and added each time the view is built, and the one of the earlier view
+     * is destroyed first.
      */
     private void initializeGoogleAds(View view) {
         try{
@@ -236,6 +237,9 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
             if(isShow4ScreenBool) {
                 if(mBannerContainer.getVisibility() != View.VISIBLE){
                     mBannerContainer.setVisibility(View.VISIBLE);
+                }
+                if (adView != null) {
+                    adView.destroy();
                 }
                 // Initialize an AdView programmatically
                 adView = new AdView(getActivity());
@@ -318,7 +322,7 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onFailure(Call<CountryResponse> call, Throwable t) {
-
+                Toast.makeText(mContext, "There are some errors in response", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -492,6 +496,7 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
                 @Override
                 public void onFailure(Call<MartialResponse> call, Throwable t) {
                     Log.e(TAG, "There are some errors in response");
+                    Toast.makeText(mContext, "There are some errors in response", Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e){

@@ -380,8 +380,8 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
                 @Override
                 public void onResponse(Call<UsersResponse> call, Response<UsersResponse> response) {
                     // A response without a body throws from getUsers and is caught here. No items
-                    // are added, but the adapter is still refreshed and the click listener is
-                    // still set.
+                    // are added and the error is shown, but the adapter is still refreshed and the
+                    // click listener is still set.
                     try {
                         // get data to temp list
                         userTempList = response.body().getUsers();
@@ -395,6 +395,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                     } catch (NullPointerException npe) {
                         npe.getMessage();
+                        Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                     adapter.notifyDataSetChanged();
                     // Set On Custom Item Click Listener
@@ -441,6 +442,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                 @Override
                 public void onFailure(Call<UsersResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {
@@ -530,6 +532,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                 @Override
                 public void onFailure(Call<LikesOpResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {
@@ -567,6 +570,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                 @Override
                 public void onFailure(Call<BlocksOpResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {

@@ -291,8 +291,8 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
                 @Override
                 public void onResponse(Call<UserResponse4SearchId> call, Response<UserResponse4SearchId> response) {
                     try {
-                      // A null body throws here and is caught below, so a failed parse shows no
-                      // toast and adds no rows.
+                      // A null body throws here and is caught below, which adds no rows and shows
+                      // the error.
                       if (!response.body().isError()) {
                         userTempList = response.body().getUsers();
                         // User rows are added before the ads are inserted, since getBannerAds
@@ -309,6 +309,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
                       }
                     } catch (NullPointerException ex) {
                       ex.getMessage();
+                      Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                     // Runs on every outcome, including a null body. The click listener is set only
                     // after a response arrives, so rows cannot react to clicks before that.
@@ -351,6 +352,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
 
                 @Override
                 public void onFailure(Call<UserResponse4SearchId> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException ex) {
@@ -520,6 +522,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
 
                 @Override
                 public void onFailure(Call<LikesOpResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException ex) {
@@ -555,6 +558,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
 
                 @Override
                 public void onFailure(Call<BlocksOpResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException ex) {

@@ -331,9 +331,10 @@ public class UsersFragment extends Fragment {
                         }
                     } catch (NullPointerException e) {
                         // A null body, or a body without users, ends up here. Nothing is added for
-                        // that page, but the adapter is still notified and the click listener is
-                        // still set below.
+                        // that page and the error is shown, but the adapter is still notified and
+                        // the click listener is still set below.
                         String msg = e.getMessage();
+                        Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                     adapter.notifyDataSetChanged();
 
@@ -386,6 +387,7 @@ public class UsersFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<UsersResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {
@@ -556,7 +558,7 @@ public class UsersFragment extends Fragment {
 
     /**
      * Sends the id and API key of the user stored by SharedPrefManager along with the liked
-     * member's id. v and position are not read.
+     * member's id. v gives the context of the error toast; position is not read.
      */
     private void saveLike(View v, int likedId, int position) {
         User user = SharedPrefManager.getmInstance(getActivity()).getUser();
@@ -589,6 +591,7 @@ public class UsersFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<LikesOpResponse> call, Throwable t) {
+                    Toast.makeText(v.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {
@@ -627,6 +630,7 @@ public class UsersFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<BlocksOpResponse> call, Throwable t) {
+                    Toast.makeText(v.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {
