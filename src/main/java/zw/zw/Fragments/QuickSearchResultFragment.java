@@ -225,8 +225,11 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
     public void getBannerAds() {
         // Each insert grows the list, so the bound is read again on every pass. With 25 users, ads
         // go in at 10 (size 26) and 20 (size 27), and the loop stops at 30, leaving banners at
-        // indexes 10 and 20.
+        // indexes 10 and 20. Indexes that hold a banner from an earlier page are passed over, so
+        // 25 more users (size 52) get banners only at 30, 40 and 50.
         for (int i = 10; i < recyclerItems.size(); i += 10) {
+            if (recyclerItems.get(i) instanceof AdView)
+                continue;
             AdView adView = new AdView(getActivity());
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
@@ -377,8 +380,8 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
                 @Override
                 public void onResponse(Call<UsersResponse> call, Response<UsersResponse> response) {
                     // A response without a body throws from getUsers and is caught here. No items
-                    // are added, but the adapter is still refreshed and the click listener is
-                    // still set.
+                    // are added and the error is shown, but the adapter is still refreshed and the
+                    // click listener is still set.
                     try {
                         // get data to temp list
                         userTempList = response.body().getUsers();
@@ -392,6 +395,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                     } catch (NullPointerException npe) {
                         npe.getMessage();
+                        Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                     adapter.notifyDataSetChanged();
                     // Set On Custom Item Click Listener
@@ -438,6 +442,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                 @Override
                 public void onFailure(Call<UsersResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {
@@ -527,6 +532,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                 @Override
                 public void onFailure(Call<LikesOpResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {
@@ -564,6 +570,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
 
                 @Override
                 public void onFailure(Call<BlocksOpResponse> call, Throwable t) {
+                    Toast.makeText(view.getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {
