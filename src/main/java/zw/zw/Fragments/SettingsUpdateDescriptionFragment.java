@@ -149,7 +149,8 @@ public class SettingsUpdateDescriptionFragment extends Fragment implements View.
                     try
                     {
                         // Fields are filled only on a non-error response. A null body throws
-                        // NullPointerException, which is caught, so the fields stay as they were.
+                        // NullPointerException, which is caught: the fields stay as they were and
+                        // the error string is shown.
                         if(!resp.isError()) {
                             aboutMe = resp.getUser().getAnotherDta();
                             aboutOther = resp.getUser().getWantedData();
@@ -157,11 +158,12 @@ public class SettingsUpdateDescriptionFragment extends Fragment implements View.
                         }
                     } catch (NullPointerException ex)
                     {
-
+                        Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                 }
                 @Override
                 public void onFailure(Call<CustomUserResponse> call, Throwable t) {
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -205,8 +207,11 @@ public class SettingsUpdateDescriptionFragment extends Fragment implements View.
                     {
                         // On success the user is taken back to settings. On a server-side error
                         // the message is shown but the screen stays open, so the text can be
-                        // corrected and saved again.
-                        if(!response.body().isError()) {
+                        // corrected and saved again. A reply without a body shows the error string.
+                        if(response.body() == null) {
+                            Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
+                        }
+                        else if(!response.body().isError()) {
                             Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             backToSettings();
                         }
@@ -221,6 +226,7 @@ public class SettingsUpdateDescriptionFragment extends Fragment implements View.
 
                 @Override
                 public void onFailure(Call<UpdateResponse> call, Throwable t) {
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

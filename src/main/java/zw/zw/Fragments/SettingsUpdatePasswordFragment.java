@@ -179,9 +179,13 @@ public class SettingsUpdatePasswordFragment extends Fragment implements  View.On
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     // Any response with a body shows the server's message and returns to settings,
-                    // whether or not the change succeeded. A null body is caught and leaves the
-                    // screen open.
+                    // whether or not the change succeeded. A null body shows the error string and
+                    // leaves the screen open.
                     try {
+                        if (response.body() == null) {
+                            Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         Toast.makeText(getActivity(), response.body().getMsg(), Toast.LENGTH_LONG).show();
                         backToSettings();
                     } catch (NullPointerException ex) {
@@ -191,6 +195,7 @@ public class SettingsUpdatePasswordFragment extends Fragment implements  View.On
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

@@ -196,7 +196,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
             @Override
             public void onResponse(Call<SkinColorResponse> call, Response<SkinColorResponse> response) {
                 SkinColorResponse skinColorResponse = response.body();
-                if (!skinColorResponse.isError()) {
+                if (skinColorResponse != null && !skinColorResponse.isError()) {
                     try {
                         skinColorsList = response.body().getSkinCollors();
                         skinColorAdapter = new SkinColorAdapter(getActivity(), skinColorsList);
@@ -229,7 +229,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                 @Override
                 public void onResponse(Call<HairColorResponse> call, Response<HairColorResponse> response) {
                     HairColorResponse hairColorResponse = response.body();
-                    if (!hairColorResponse.isError()) {
+                    if (hairColorResponse != null && !hairColorResponse.isError()) {
                         try {
                             hairColorsList = response.body().getHairColors();
                             hairColorAdapter = new HairColorAdapter(getActivity(), hairColorsList);
@@ -260,7 +260,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                 @Override
                 public void onResponse(Call<HairTypeResponse> call, Response<HairTypeResponse> response) {
                     HairTypeResponse hairTypeResponse = response.body();
-                    if (!hairTypeResponse.isError()) {
+                    if (hairTypeResponse != null && !hairTypeResponse.isError()) {
                         try {
                             hairTypesList = response.body().getHairTypes();
                             hairTypeAdapter = new HairTypeAdapter(getActivity(), hairTypesList);
@@ -291,7 +291,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                 @Override
                 public void onResponse(Call<EyeColorResponse> call, Response<EyeColorResponse> response) {
                     EyeColorResponse eyeColorResponse = response.body();
-                    if (!eyeColorResponse.isError()) {
+                    if (eyeColorResponse != null && !eyeColorResponse.isError()) {
                         try {
                             eyeColorList = response.body().getEyeColors();
                             eyeColorAdapter = new EyeColorAdapter(getActivity(), eyeColorList);
@@ -392,7 +392,8 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
 
     /**
      * Requests the stored personal details for the signed-in user, then copies the values and
-     * codes into this fragment's fields.
+     * codes into this fragment's fields. When the request fails, or its answer has no body or
+     * says error, Save is disabled, so the spinners' first rows never replace the stored details.
      */
     public User getCustomUser() {
         // The id and API key of the locally stored user authenticate both this request and the
@@ -410,7 +411,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                 @Override
                 public void onResponse(Call<CustomUserResponse> call, Response<CustomUserResponse> response) {
                     CustomUserResponse customUserResponse = response.body();
-                    if (!customUserResponse.isError()) {
+                    if (customUserResponse != null && !customUserResponse.isError()) {
                         try {
                             // Both the display value and its code are copied, but only the codes
                             // drive spinner selection and saving.
@@ -441,12 +442,14 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                         }
                     } else {
                         Toast.makeText(getActivity(), "Problem", Toast.LENGTH_LONG).show();
+                        btnSave.setEnabled(false);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CustomUserResponse> call, Throwable t) {
-
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
+                    btnSave.setEnabled(false);
                 }
             });
         } catch (NullPointerException ex) {
@@ -522,8 +525,11 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                     try {
                         UpdateResponse updateResponse = response.body();
                         // On success the message is shown and the screen returns to settings. On
-                        // an error response the message is shown and the user stays here to retry.
-                        if (!updateResponse.isError()) {
+                        // an error response the message is shown and the user stays here to retry;
+                        // a reply without a body shows the error string and stays as well.
+                        if (updateResponse == null) {
+                            Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
+                        } else if (!updateResponse.isError()) {
                             Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             backToSettings();
                         } else {
@@ -535,7 +541,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
 
                 @Override
                 public void onFailure(Call<UpdateResponse> call, Throwable t) {
-
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException npe) {

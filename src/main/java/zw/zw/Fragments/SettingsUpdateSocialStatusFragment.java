@@ -206,8 +206,9 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<EducationResponse> call, Response<EducationResponse> response) {
 
-                    // Retrofit's response.body() is null for a non-2xx status.
-                    if (!response.body().isError()) {
+                    // Retrofit's response.body() is null for a non-2xx status, which shows the
+                    // error toast below.
+                    if (response.body() != null && !response.body().isError()) {
                         try {
                             educationList = response.body().getEducations();
                             educationAdapter = new EducationAdapter(getActivity(), educationList);
@@ -582,6 +583,8 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     /**
      * Fetches the stored user's current social-status codes and names into the fields, then
      * re-selects the two local spinners and the lookup spinners whose lists are already there.
+     * When the request fails, or its answer has no body or says error, Save is disabled, so the
+     * spinners' first rows never replace the stored values.
      */
     public void getCustomUser() {
         // The stored user's id and API key identify the caller for this request.
@@ -609,7 +612,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 public void onResponse(Call<CustomUserResponse> call, Response<CustomUserResponse> response) {
                     final CustomUserResponse customUserResponse = response.body();
                     try {
-                        if (!customUserResponse.isError()) {
+                        if (customUserResponse != null && !customUserResponse.isError()) {
                             education = customUserResponse.getUser().getEducation();
                             educationCode = customUserResponse.getUser().getEducationCode();
                             smoking = customUserResponse.getUser().getSmoking();
@@ -660,6 +663,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             setSelectedZwagType();
                         } else {
                             Toast.makeText(getActivity(), "Problem", Toast.LENGTH_LONG).show();
+                            btnSave.setEnabled(false);
                         }
                     } catch (NullPointerException e) {
                         Log.e(TAG, String.valueOf(e.getStackTrace()));
@@ -668,7 +672,8 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
 
                 @Override
                 public void onFailure(Call<CustomUserResponse> call, Throwable t) {
-
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
+                    btnSave.setEnabled(false);
                 }
             });
         } catch (NullPointerException e) {
@@ -777,21 +782,24 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                     try {
                         // On success the server's message is shown and the screen returns to
                         // settings. On an error flag the message is shown and the screen stays, so
-                        // Save can be pressed again.
-                        if (!updateResponse.isError()) {
+                        // Save can be pressed again; a reply without a body shows the error string.
+                        if (updateResponse == null) {
+                            Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
+                        } else if (!updateResponse.isError()) {
                             Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             backToSettings();
                         } else {
                             Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } catch (NullPointerException e) {
-                        Log.e(TAG, String.valueOf(e.getStackTrace()));
+                        Log.e(TAG, "", e);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<UpdateResponse> call, Throwable t) {
                     Log.e(TAG, "There are some errors in response");
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException e) {

@@ -209,8 +209,8 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
                     try
                     {
                         serverResponse = response.body();
-                        // A null body makes this throw NullPointerException, which is caught below
-                        // and ends the callback.
+                        // A null body makes this throw NullPointerException, which is caught below,
+                        // hides the progress bar and ends the callback.
                         if (serverResponse.isError())
                         {
                             progressBar.setVisibility(View.GONE);
@@ -221,6 +221,7 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
                         }
                     } catch (NullPointerException ex) {
                         ex.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                         return;
                     }
 
@@ -313,7 +314,9 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
                     UserPhotoResponse serverResponse = response.body();
                     try {
                         // A null body throws NullPointerException here; the catch hides the
-                        // progress bar without a toast.
+                        // progress bar and shows the error string. A reply that comes after the
+                        // fragment was detached throws IllegalStateException from getResources,
+                        // and the catch only hides the progress bar.
                         if (!serverResponse.isError())
                         {
                             progressBar.setVisibility(View.GONE);
@@ -334,8 +337,10 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
                             progressBar.setVisibility(View.GONE);
                             Toast.makeText(getActivity(), serverResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
-                    } catch (NullPointerException ex) {
+                    } catch (NullPointerException | IllegalStateException ex) {
                         progressBar.setVisibility(View.GONE);
+                        if (serverResponse == null)
+                            Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -344,6 +349,7 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
                 {
                     //hide the progress dialog
                     progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (NullPointerException ex) { progressBar.setVisibility(View.GONE); }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -160,6 +161,39 @@ public class SettingsEditorsTest extends FragmentHostTest {
         idleUntil(() -> "Problem".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Opened without the lookups, with the member's data answered without a body, then not at all: no crash, the user is told and Save is off. */
+    @Test
+    public void membersDataThatDoesNotLoadCannotBeSavedOver() {
+        for (String method : new String[]{"getCustomUserPersonalDetail", "getCustomUserSocialStatus"}) {
+            for (String told : new String[]{"Problem", "There is an error"}) {
+                if (told.startsWith("There")) drop(method);
+                ShadowToast.reset();
+                show(method.endsWith("Detail") ? new SettingsUpdatePersonalDetailsFragment() : new SettingsUpdateSocialStatusFragment());
+                idleUntil(() -> ShadowToast.showedToast(told));
+                assertFalse(method + " " + told, v(R.id.btnSave).isEnabled());
+            }
+        }
+    }
+
+    @Test
+    public void descriptionAndPasswordThatCannotBeSentSaySo() {
+        answer("getCustomUserDescription", "{\"error\":false,\"user\":{\"another_dta\":\"About me\",\"wanted_data\":\"About her\"}}");
+        drop("updateCustomUserDescription");
+        drop("updateUserPassword");
+        show(new SettingsUpdateDescriptionFragment());
+        EditText other = v(R.id.editTextAboutOther);
+        idleUntil(() -> "About her".equals(other.getText().toString()));
+        save();
+        idleUntil(() -> "There is an error".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        show(new SettingsUpdatePasswordFragment());
+        ((EditText) v(R.id.editTextCurrentPassword)).setText("123456");
+        ((EditText) v(R.id.editTextNewPassword)).setText("abcdef");
+        v(R.id.btnChangePassword).performClick();
+        idleUntil(() -> "There is an error".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The second upload is answered after the screen was left. */
     @Test
     public void photoStatusThenAPickedImageIsUploaded() throws Exception {
         answer("getUserPhoto", "{\"error\":false,\"user_photo\":{\"full_link\":\"\",\"photo_activate_status\":0}}");
@@ -187,5 +221,10 @@ public class SettingsEditorsTest extends FragmentHostTest {
         do r = server.takeRequest(); while (!r.getPath().contains("uploadUserPhoto"));
         assertTrue(r.getPath().contains("user_id=7"));
         assertTrue(r.getBody().readUtf8().contains("name=\"photo\"; filename=\"me.png\""));
+        View progress = v(R.id.progressbar);
+        late("POST");
+        save();
+        v(R.id.btnBack).performClick();
+        idleUntil(() -> shown() instanceof SettingsFragment && progress.getVisibility() == View.GONE);
     }
 }
