@@ -1,5 +1,7 @@
 package zw.zw.Fragments;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -54,6 +56,16 @@ public abstract class FragmentHostTest extends AppTest {
     protected static void scrollToEnd(RecyclerView list) {
         list.scrollBy(0, 1000000);
         idleAwhile();
+    }
+
+    /** A first page of 25 members, then a second one: 50 cards and a banner on each tenth row, none twice. */
+    protected static void twoPagesWithBanners(RecyclerView rv) {
+        idleUntil(() -> rv.getAdapter().getItemCount() == 27);
+        scrollToEnd(rv);
+        idleUntil(() -> rv.getAdapter().getItemCount() > 27);
+        assertEquals(55, rv.getAdapter().getItemCount());
+        for (int i = 1; i < 55; i++)
+            assertEquals("row " + i, i % 10 == 0, rv.getAdapter().getItemViewType(i) != rv.getAdapter().getItemViewType(0));
     }
 
     private Dispatcher onTime;

@@ -88,12 +88,6 @@ public class QuickSearchFragmentTest extends FragmentHostTest {
         Utilities.getQuickSearchResultFragment(host(), new SearchQuery(2, 1, 72, -1, -1, -1, -1));
         idleUntil(() -> tagged("QuickSResultFG") != null && tagged("QuickSResultFG").getView() != null);
         RecyclerView rv = tagged("QuickSResultFG").requireView().findViewById(R.id.recyclerView);
-        idleUntil(() -> rv.getAdapter().getItemCount() == 27);
-        scrollToEnd(rv);
-        idleUntil(() -> rv.getAdapter().getItemCount() > 27);
-        // 50 cards and a banner on each tenth row, none twice
-        assertEquals(55, rv.getAdapter().getItemCount());
-        for (int i = 1; i < 55; i++)
-            assertEquals("row " + i, i % 10 == 0, rv.getAdapter().getItemViewType(i) != rv.getAdapter().getItemViewType(0));
+        twoPagesWithBanners(rv);
     }
 }

@@ -107,13 +107,7 @@ public class UsersFragmentTest extends FragmentHostTest {
         answer("getFemalesAcceptMulti", users(25));
         UsersFragment f = list(6);
         RecyclerView rv = v(R.id.recyclerView);
-        idleUntil(() -> rv.getAdapter().getItemCount() == 27);
-        scrollToEnd(rv);
-        idleUntil(() -> rv.getAdapter().getItemCount() > 27);
-        // 50 cards and a banner on each tenth row, none twice
-        assertEquals(55, rv.getAdapter().getItemCount());
-        for (int i = 1; i < 55; i++)
-            assertEquals("row " + i, i % 10 == 0, rv.getAdapter().getItemViewType(i) != rv.getAdapter().getItemViewType(0));
+        twoPagesWithBanners(rv);
 
         // the view is made again: its empty list asks for page 1 again
         host.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
