@@ -54,7 +54,7 @@ public class MsgsBalanceFragment extends Fragment {
                             msgBalanceTextView.setText(getString(R.string.msgs_balance, balanceResponse.getMsgsBalance()));
                         }
                     } catch (NullPointerException ne) {
-                        Log.e(TAG, String.valueOf(ne.getStackTrace()));
+                        Log.e(TAG, "Empty response", ne);
                     }
                 }
 

@@ -93,7 +93,7 @@ public class MsgsInboxFragment extends Fragment {
                             });
                         }
                     } catch (NullPointerException ne) {
-                        Log.e(TAG, String.valueOf(ne.getStackTrace()));
+                        Log.e(TAG, "Empty response", ne);
                     }
                 }
 

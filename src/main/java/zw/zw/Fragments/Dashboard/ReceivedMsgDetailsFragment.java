@@ -157,13 +157,15 @@ public class ReceivedMsgDetailsFragment extends Fragment implements View.OnClick
                 try {
                     Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                 } catch (NullPointerException e) {
-                    Log.e(TAG, String.valueOf(e.getStackTrace()));
+                    Log.e(TAG, "Empty response", e);
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<BlocksOpResponse> call, Throwable t) {
                 Log.e(TAG, "Called Failed " + t.getMessage());
+                Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
             }
         });
     }

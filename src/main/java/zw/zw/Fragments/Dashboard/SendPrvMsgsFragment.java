@@ -84,13 +84,15 @@ public class SendPrvMsgsFragment extends DialogFragment implements View.OnClickL
                             dismiss();
                         }
                     } catch (NullPointerException nPe) {
-                        Log.e(TAG, String.valueOf(nPe.getStackTrace()));
+                        Log.e(TAG, "Empty response", nPe);
+                        Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultOpResponse> call, Throwable t) {
                     Log.e(TAG, "Called Failed " + t.getMessage());
+                    Toast.makeText(getContext(), R.string.there_is_error, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (NullPointerException nPe) {
