@@ -236,7 +236,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     }
 
     /**
-     * Smoking lookup; here a null body is caught and printed instead of escaping the callback.
+     * Smoking lookup; a null body takes the error branch, like a server error.
      */
     public void initializeSmoking() {
         Call<SmokingResponse> call = RetrofitClient.getInstance().getApi().getSmokings(Constants.LANG);
@@ -245,7 +245,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<SmokingResponse> call, Response<SmokingResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             smokingList = response.body().getSmokings();
                             smokingAdapter = new SmokingAdapter(getActivity(), smokingList);
                             spinnerSmoking.setAdapter(smokingAdapter);
@@ -269,8 +269,8 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     }
 
     /**
-     * Health lookup. Both catches are empty, so a null body leaves the spinner with no adapter and
-     * nothing logged.
+     * Health lookup. A null body shows the error toast and leaves the spinner with no adapter; both
+     * catches are empty.
      */
     public void initializeHealth() {
         Call<HealthyResponse> call = RetrofitClient.getInstance().getApi().getHealthy(Constants.LANG);
@@ -279,7 +279,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<HealthyResponse> call, Response<HealthyResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             healthyList = response.body().getHealthy();
                             healthyAdapter = new HealthyAdapter(getActivity(), healthyList);
                             spinnerHealthy.setAdapter(healthyAdapter);
@@ -308,7 +308,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<MartialResponse> call, Response<MartialResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             martialList = response.body().getMartials();
                             martialAdapter = new MartialAdapter(getActivity(), martialList);
                             spinnerMaritalStatus.setAdapter(martialAdapter);
@@ -341,7 +341,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<IncomeResponse> call, Response<IncomeResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             incomeList = response.body().getIncomes();
                             incomeAdapter = new IncomeAdapter(getActivity(), incomeList);
                             spinnerIncome.setAdapter(incomeAdapter);
@@ -374,7 +374,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<IncomeTypeResponse> call, Response<IncomeTypeResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             incomeTypeList = response.body().getIncomeTypes();
                             incomeTypeAdapter = new IncomeTypeAdapter(getActivity(), incomeTypeList);
                             spinnerIncomeType.setAdapter(incomeTypeAdapter);
@@ -407,7 +407,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<JobResponse> call, Response<JobResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             jobList = response.body().getJobs();
                             jobAdapter = new JobAdapter(getActivity(), jobList);
                             spinnerJob.setAdapter(jobAdapter);
@@ -440,7 +440,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                 @Override
                 public void onResponse(Call<ZwagTypeResponse> call, Response<ZwagTypeResponse> response) {
                     try {
-                        if (!response.body().isError()) {
+                        if (response.body() != null && !response.body().isError()) {
                             zwagTypeList = response.body().getZwagTypes();
                             zwagTypeAdapter = new ZwagTypeAdapter(getActivity(), zwagTypeList);
                             spinnerZwagType.setAdapter(zwagTypeAdapter);
