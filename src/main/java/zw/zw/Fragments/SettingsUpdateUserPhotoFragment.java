@@ -278,8 +278,8 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
         // upload continues in the same call.
         verifyStoragePermissions(getActivity());
 
-        // filePart stays null when building the part throws, for example new File(null) when no
-        // photo was picked, and the upload call below is still made with it.
+        // Building the part throws when no photo was picked (new File(null)); the user is told
+        // and no upload call is made.
         MultipartBody.Part filePart = null;
         try
         {
@@ -289,7 +289,11 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
             filePart = MultipartBody.Part.createFormData("photo", file.getName(), requestBody);
 
             RequestBody.create(MediaType.parse("text/plain"), file.getName());
-        } catch (Exception ex) { ex.printStackTrace(); }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         User user = SharedPrefManager.getmInstance(getActivity()).getUser();
 
@@ -364,11 +368,12 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
         // super.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK && intent!=null)
         {
+            Cursor cursor = null;
             try {
                 Uri path = intent.getData();
                 // The DATA column gives a file-system path, which updateData needs because the
                 // upload is built from a File rather than from the content Uri.
-                Cursor cursor = getActivity().getContentResolver().query(path, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
+                cursor = getActivity().getContentResolver().query(path, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                 cursor.moveToFirst();
 
                 // mediaPath stays null until a photo has been picked here, and updateData reads it
@@ -378,8 +383,12 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
                 // The preview is decoded from the content Uri, independent of mediaPath.
                 bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), path);
                 imgView.setImageBitmap(bitmap);
-                cursor.close();
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(getActivity(), R.string.there_is_error, Toast.LENGTH_SHORT).show();
+            } finally {
+                if (cursor != null) cursor.close();
+            }
         }
     }
 
