@@ -53,12 +53,12 @@ public class SkinColorAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A fresh row is inflated on every call, and the passed-in view is not reused.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView country = (TextView) view.findViewById(R.id.textView);
+        TextView name = (TextView) view.findViewById(R.id.textView);
 
         // Only an index past the end is caught and logged. A null element in the list still throws
         // NullPointerException.
         try {
-            country.setText(String.valueOf(skinColors.get(i).getSkinColorAr()));
+            name.setText(String.valueOf(skinColors.get(i).getSkinColorAr()));
         } catch (IndexOutOfBoundsException e) {
             Log.e(TAG, e.getMessage());
         }

@@ -52,12 +52,12 @@ public class SmokingAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView country = (TextView) view.findViewById(R.id.textView);
+        TextView name = (TextView) view.findViewById(R.id.textView);
 
         // String.valueOf renders a null object as the text "null". Only an index past the end is
         // caught, and it is only logged.
         try {
-            country.setText(String.valueOf(smokings.get(i).getSmokingAr()));
+            name.setText(String.valueOf(smokings.get(i).getSmokingAr()));
         } catch (IndexOutOfBoundsException e) {
             Log.e(TAG, e.getMessage());
         }

@@ -52,12 +52,12 @@ public class WeightAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView country = (TextView) view.findViewById(R.id.textView);
+        TextView name = (TextView) view.findViewById(R.id.textView);
 
         // String.valueOf keeps setText on its text overload, because a bare int passed to setText
         // is read as a string resource id. An index past the end is only logged.
         try {
-            country.setText(String.valueOf(weightList.get(i).getWeight()));
+            name.setText(String.valueOf(weightList.get(i).getWeight()));
         } catch (IndexOutOfBoundsException e) {
             Log.e(TAG, e.getMessage());
         }

@@ -66,16 +66,16 @@ public class ZwagTypeAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
 
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView country = (TextView) view.findViewById(R.id.textView);
+        TextView name = (TextView) view.findViewById(R.id.textView);
         // With enablePrompt, row 0 is drawn gray. Every other row is set to black explicitly.
         if (i == 0 && enablePrompt) {
 
-            country.setTextColor(Color.GRAY);
+            name.setTextColor(Color.GRAY);
         } else {
-            country.setTextColor(Color.BLACK);
+            name.setTextColor(Color.BLACK);
         }
         try {
-            country.setText(String.valueOf(zwagtypes.get(i).getZwagTypeAr()));
+            name.setText(String.valueOf(zwagtypes.get(i).getZwagTypeAr()));
         } catch (IndexOutOfBoundsException e) {
             Log.e(TAG, e.getMessage());
         }
