@@ -79,7 +79,7 @@ public final class GoogleAdsMediumNativeWithFrameBinding implements ViewBinding 
       // The id is set before the lookup so that the failure path can report it.
       id = R.id.google_ads_medium_native_template_view;
       TemplateView googleAdsMediumNativeTemplateView =
-          (TemplateView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (googleAdsMediumNativeTemplateView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class GoogleAdsSmallNativeBinding implements ViewBinding {
     int id;
     missingId: {
       TemplateView googleAdViewNative =
-          (TemplateView) ViewBindings.findChildViewById(rootView, R.id.google_ad_view_native);
+          ViewBindings.findChildViewById(rootView, R.id.google_ad_view_native);
       if (googleAdViewNative == null) {
         // With a single lookup, id needs to be assigned only on this failure path.
         id = R.id.google_ad_view_native;

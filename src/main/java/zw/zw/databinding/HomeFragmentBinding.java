@@ -97,13 +97,13 @@ public final class HomeFragmentBinding implements ViewBinding {
       // id is updated before every lookup so that a break always reports the view that was just
       // searched for.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.content;
-      CoordinatorLayout content = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class HomeFragmentBinding implements ViewBinding {
       RelativeLayout drawerLayout = (RelativeLayout) rootView;
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class LikeListItemBinding implements ViewBinding {
       // Assigning id ahead of each lookup is what lets the break report the right resource.
       // Reordering these steps changes which view is named when more than one is missing.
       id = R.id.dateTime;
-      GeneralTextView dateTime = (GeneralTextView) ViewBindings.findChildViewById(rootView, id);
+      GeneralTextView dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.itemContainer;
-      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.undoBtn;
-      Button undoBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button undoBtn = ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      GeneralTextView userName = (GeneralTextView) ViewBindings.findChildViewById(rootView, id);
+      GeneralTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userPhoto;
-      CircleImageView userPhoto = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView userPhoto = ViewBindings.findChildViewById(rootView, id);
       if (userPhoto == null) {
         break missingId;
       }
