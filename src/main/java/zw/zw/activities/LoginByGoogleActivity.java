@@ -250,7 +250,7 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
             // NEW_TASK with CLEAR_TASK removes this screen from the stack, so Back cannot return
             // to login.
             Intent intent = new Intent(this, ProfileActivity.class);
-            //Is not possible to go back to mainActivity
+            //Is not possible to go back to LoginByGoogleActivity
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -509,7 +509,7 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
                                     Utilities.initialNotifications(LoginByGoogleActivity.this);
                                 }
                                 Intent intent = new Intent(LoginByGoogleActivity.this, ProfileActivity.class);
-                                //Is not possible to go back to mainActivity
+                                //Is not possible to go back to LoginByGoogleActivity
                                 intent.setFlags(
                                         Intent.FLAG_ACTIVITY_NEW_TASK |
                                                 Intent.FLAG_ACTIVITY_CLEAR_TASK

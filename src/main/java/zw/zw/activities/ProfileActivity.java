@@ -103,7 +103,7 @@ public class ProfileActivity extends AppCompatActivity implements BottomNavigati
         //If user is not logged in, this will redirect user to the login screen
         if (!SharedPrefManager.getmInstance(this).isLoggedIn()) {
             Intent intent = new Intent(this, LoginByGoogleActivity.class);
-            //Is not possible to go back to mainActivity
+            //Is not possible to go back to ProfileActivity
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

@@ -352,7 +352,7 @@ public class Utilities {
         Intent intent;
         // A switch on a null String throws NullPointerException, so getNotifyType must be
         // non-null. Known types open ProfileActivity with the type as an extra. Any other type
-        // opens LoginActivity with no extra.
+        // opens LoginByGoogleActivity with no extra.
         switch (notifyType) {
             case "ads":
                 Log.e(TAG, "NOTIFY_TYPE_ADS");
