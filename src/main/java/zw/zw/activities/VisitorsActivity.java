@@ -102,7 +102,7 @@ public class VisitorsActivity extends AppCompatActivity implements BottomNavigat
     private void openSearchByInternationalId() {
         View view = getLayoutInflater().inflate(R.layout.fragment_search_by_international_id, null);
 
-        internationalIdEditTextView = (EditText) view.findViewById(R.id.internationalIdEditTextView);
+        internationalIdEditTextView = view.findViewById(R.id.internationalIdEditTextView);
         view.findViewById(R.id.btnSearchNow).setOnClickListener(this);
         view.findViewById(R.id.btnBack).setOnClickListener(this);
 

@@ -522,8 +522,7 @@ public class Utilities {
                 FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         QuickSearchFragment quickSearchFragment = new QuickSearchFragment();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(R.id.linearLayoutVisitor, quickSearchFragment).commit();
+        fm.beginTransaction().replace(R.id.linearLayoutVisitor, quickSearchFragment).commit();
     }
 
     public static void logout(Activity mContext, int redirect) {
@@ -621,12 +620,11 @@ public class Utilities {
     public static void showDialogue3(String target, String output, Context context) {
         // output must be non-null: getBytes runs before the try blocks below, so a null here is
         // not caught by them. readFile shows no dialog when reading the body failed.
-        final String pish = output;
 
         // loadData with the "base64" encoding keeps characters such as '#' and '%' in the HTML
         // from being read as URL syntax by the WebView. NO_PADDING drops trailing '=', so the
         // 2-byte body "ab" encodes to "YWI" rather than "YWI=".
-        String b64 = Base64.encodeToString(pish.getBytes(), Base64.NO_PADDING);
+        String b64 = Base64.encodeToString(output.getBytes(), Base64.NO_PADDING);
 
         AlertDialog.Builder builder = null;
 
