@@ -311,7 +311,7 @@ public class Utilities {
 
                             // Only an exact 200 counts as reachable. Any other code, and any I/O
                             // error, sets status 2.
-                            if (urlConn.getResponseCode() == 200) {
+                            if (urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 setConnectionStatus(1);
                                 Log.e(TAG, "Connected to Server Successfully");
                             } else {
