@@ -76,34 +76,34 @@ public class GlideRequests extends RequestManager {
         return (GlideRequest<Drawable>) super.load(drawable);
     }
     @Override
-    public GlideRequest<Drawable> load(String bitmap) {
-        return (GlideRequest<Drawable>) super.load(bitmap);
+    public GlideRequest<Drawable> load(String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
     @Override
-    public GlideRequest<Drawable> load(Uri bitmap) {
-        return (GlideRequest<Drawable>) super.load(bitmap);
+    public GlideRequest<Drawable> load(Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
     @Override
-    public GlideRequest<Drawable> load(File bitmap) {
-        return (GlideRequest<Drawable>) super.load(bitmap);
+    public GlideRequest<Drawable> load(File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
     @Override
-    public GlideRequest<Drawable> load(Integer bitmap) {
-        return (GlideRequest<Drawable>) super.load(bitmap);
+    public GlideRequest<Drawable> load(Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
     @Override
     @Deprecated
-    public GlideRequest<Drawable> load(URL bitmap) {
+    public GlideRequest<Drawable> load(URL url) {
         // Kept only to match the deprecated base overload.
-        return (GlideRequest<Drawable>) super.load(bitmap);
+        return (GlideRequest<Drawable>) super.load(url);
     }
     @Override
-    public GlideRequest<Drawable> load(byte[] bitmap) {
-        return (GlideRequest<Drawable>) super.load(bitmap);
+    public GlideRequest<Drawable> load(byte[] bytes) {
+        return (GlideRequest<Drawable>) super.load(bytes);
     }
     @Override
-    public GlideRequest<Drawable> load(Object bitmap) {
-        return (GlideRequest<Drawable>) super.load(bitmap);
+    public GlideRequest<Drawable> load(Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
     @Override
     public GlideRequest<File> downloadOnly() {
