@@ -109,8 +109,7 @@ RelativeLayout emailMobilePrivacy;
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View root = inflater.inflate(R.layout.dashboard_fragment, container, false);
-        return root;
+        return inflater.inflate(R.layout.dashboard_fragment, container, false);
     }
 
     @Override
@@ -584,7 +583,7 @@ RelativeLayout emailMobilePrivacy;
 
                             // Looked up when the ad arrives rather than up front, and
                             // null-checked, because the load finishes asynchronously.
-                            final TemplateView template = (TemplateView) rootView.findViewById(R.id.google_ads_medium_native_template_view);
+                            final TemplateView template = rootView.findViewById(R.id.google_ads_medium_native_template_view);
 
                             if(template!=null) {
                                 template.setNativeAd(nativeAd);

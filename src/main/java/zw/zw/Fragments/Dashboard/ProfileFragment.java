@@ -154,8 +154,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_profile, container, false);
     }
 
     @Override
@@ -176,7 +175,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     public void initialToolBar(View view) {
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         // Arabic and Urdu locales get the right-to-left back arrow so it points toward the leading
         // edge.
         if (Utilities.getLocalLanguage()[1].equals("ar") ||
@@ -194,11 +193,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = view.findViewById(R.id.collapsing_toolbar);
         // mName is still null on first show. getMemberData sets the title again once the profile
         // arrives.
-        String mtext_single = mName;
-        collapsingToolbarLayout.setTitle(mtext_single);
+        collapsingToolbarLayout.setTitle(mName);
         // A transparent expanded title hides the name while the header is open. It only shows once
         // the toolbar collapses.
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor
@@ -206,42 +204,42 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     public void initialDisplays(View view) {
-        userPhotoImageView = (ImageView) view.findViewById(R.id.userPhotoImageView);
-        memberNameTextView = (TextView) view.findViewById(R.id.memberNameTextView);
-        internationalIdTextView = (TextView) view.findViewById(R.id.internationalIdTextView);
-        genderTextView = (TextView) view.findViewById(R.id.genderTextView);
-        ageTextView = (TextView) view.findViewById(R.id.ageTextView);
-        countryTextView = (TextView) view.findViewById(R.id.countryTextView);
-        memberResidenceCountryTextView = (TextView) view.findViewById(R.id.memberResidenceCountryTextView);
-        memberResidenceCountryTextView = (TextView) view.findViewById(R.id.memberResidenceCountryTextView);
-        cityTextView = (TextView) view.findViewById(R.id.cityTextView);
-        acceptMultiTextView = (TextView) view.findViewById(R.id.acceptMultiTextView);
-        zwagTypeTextView = (TextView) view.findViewById(R.id.zwagTypeTextView);
-        emailTextView = (TextView) view.findViewById(R.id.emailTextView);
-        mobileTextView = (TextView) view.findViewById(R.id.mobileTextView);
-        lastActivityTextView = (TextView) view.findViewById(R.id.lastActivityTextView);
-        lengthTextView = (TextView) view.findViewById(R.id.lengthTextView);
-        weightTextView = (TextView) view.findViewById(R.id.weightTextView);
-        skinColorTextView = (TextView) view.findViewById(R.id.skinColorTextView);
-        hairColorTextView = (TextView) view.findViewById(R.id.hairColorTextView);
-        hairTypeTextView = (TextView) view.findViewById(R.id.hairTypeTextView);
-        eyeColorTextView = (TextView) view.findViewById(R.id.eyeColorTextView);
-        educationTextView = (TextView) view.findViewById(R.id.educationTextView);
-        smokingTextView = (TextView) view.findViewById(R.id.smokingTextView);
-        healthyTextView = (TextView) view.findViewById(R.id.healthyTextView);
-        martialStatusTextView = (TextView) view.findViewById(R.id.martialStatusTextView);
-        childrenTextView = (TextView) view.findViewById(R.id.childrenTextView);
-        incomeTextView = (TextView) view.findViewById(R.id.incomeTextView);
-        incomeTypeTextView = (TextView) view.findViewById(R.id.incomeTypeTextView);
-        jobTextView = (TextView) view.findViewById(R.id.jobTextView);
-        memberNameMainTextView = (TextView) view.findViewById(R.id.memberNameMainTextView);
-        ageCityCountryTextView = (TextView) view.findViewById(R.id.ageCityCountryTextView);
-        aboutmeTextView = (TextView) view.findViewById(R.id.aboutmeTextView);
-        aboutOtherTextView = (TextView) view.findViewById(R.id.aboutOtherTextView);
-        webProfileTextView = (TextView) view.findViewById(R.id.webProfileTextView);
-        fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        googleAdsProfileArea = (CardView) view.findViewById(R.id.google_ads_profile_area);
-        googleAdsProfileArea2 = (CardView) view.findViewById(R.id.google_ads_profile_area2);
+        userPhotoImageView = view.findViewById(R.id.userPhotoImageView);
+        memberNameTextView = view.findViewById(R.id.memberNameTextView);
+        internationalIdTextView = view.findViewById(R.id.internationalIdTextView);
+        genderTextView = view.findViewById(R.id.genderTextView);
+        ageTextView = view.findViewById(R.id.ageTextView);
+        countryTextView = view.findViewById(R.id.countryTextView);
+        memberResidenceCountryTextView = view.findViewById(R.id.memberResidenceCountryTextView);
+        memberResidenceCountryTextView = view.findViewById(R.id.memberResidenceCountryTextView);
+        cityTextView = view.findViewById(R.id.cityTextView);
+        acceptMultiTextView = view.findViewById(R.id.acceptMultiTextView);
+        zwagTypeTextView = view.findViewById(R.id.zwagTypeTextView);
+        emailTextView = view.findViewById(R.id.emailTextView);
+        mobileTextView = view.findViewById(R.id.mobileTextView);
+        lastActivityTextView = view.findViewById(R.id.lastActivityTextView);
+        lengthTextView = view.findViewById(R.id.lengthTextView);
+        weightTextView = view.findViewById(R.id.weightTextView);
+        skinColorTextView = view.findViewById(R.id.skinColorTextView);
+        hairColorTextView = view.findViewById(R.id.hairColorTextView);
+        hairTypeTextView = view.findViewById(R.id.hairTypeTextView);
+        eyeColorTextView = view.findViewById(R.id.eyeColorTextView);
+        educationTextView = view.findViewById(R.id.educationTextView);
+        smokingTextView = view.findViewById(R.id.smokingTextView);
+        healthyTextView = view.findViewById(R.id.healthyTextView);
+        martialStatusTextView = view.findViewById(R.id.martialStatusTextView);
+        childrenTextView = view.findViewById(R.id.childrenTextView);
+        incomeTextView = view.findViewById(R.id.incomeTextView);
+        incomeTypeTextView = view.findViewById(R.id.incomeTypeTextView);
+        jobTextView = view.findViewById(R.id.jobTextView);
+        memberNameMainTextView = view.findViewById(R.id.memberNameMainTextView);
+        ageCityCountryTextView = view.findViewById(R.id.ageCityCountryTextView);
+        aboutmeTextView = view.findViewById(R.id.aboutmeTextView);
+        aboutOtherTextView = view.findViewById(R.id.aboutOtherTextView);
+        webProfileTextView = view.findViewById(R.id.webProfileTextView);
+        fab = view.findViewById(R.id.fab);
+        googleAdsProfileArea = view.findViewById(R.id.google_ads_profile_area);
+        googleAdsProfileArea2 = view.findViewById(R.id.google_ads_profile_area2);
         // Keep this after the view lookups and before getMemberData, which reads user.getId() and
         // user.getApiKey().
         user = SharedPrefManager.getmInstance(getActivity()).getUser();
@@ -249,7 +247,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     public void initializeListeners(View view) {
         // Same view id as the fab field, so the click arrives in onClick below under R.id.fab.
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(this);
     }
     public void setUserPhoto(String userPhoto) {
@@ -410,7 +408,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         collapsingToolbarLayout.setContentScrimColor(palette.getMutedColor(primary));
         collapsingToolbarLayout.setStatusBarScrimColor(palette.getMutedColor(primaryDark));
         // The FAB is looked up in the activity's view tree, not this fragment's view.
-        FloatingActionButton fab = (FloatingActionButton) getActivity().findViewById(R.id.fab);
+        FloatingActionButton fab = getActivity().findViewById(R.id.fab);
         updateBackground(fab, palette);
         supportStartPostponedEnterTransition();
     }

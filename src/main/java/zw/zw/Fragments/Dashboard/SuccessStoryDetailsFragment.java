@@ -81,8 +81,7 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
         // Arguments are read before inflation so the fields are filled by the time setInputValues
         // runs in onViewCreated.
         getBundleData();
-        View view = inflater.inflate(R.layout.fragment_success_story_details, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_success_story_details, container, false);
     }
 
     @Override
@@ -262,7 +261,6 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
     private void initializeGoogleAds(View view) {
         try {
             boolean showAds = Utilities.checkAds4Screen(TAG_ID);
-            Boolean.valueOf(showAds);
 
             FrameLayout adContainer = view.findViewById(R.id.google_ad_view);
             if (showAds) {
