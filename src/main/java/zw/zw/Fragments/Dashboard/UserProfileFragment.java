@@ -135,9 +135,9 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
     }
 
     private void loadInterstitial(View view) {
-        // 8000 is the same value as TAG_ID. Every ad entry point in this class checks
-        // Utilities.checkAds4Screen with it before loading anything.
-        boolean checkAdsFlag = Utilities.checkAds4Screen(8000);
+        // Every ad entry point in this class checks Utilities.checkAds4Screen with TAG_ID before
+        // loading anything.
+        boolean checkAdsFlag = Utilities.checkAds4Screen(TAG_ID);
         Log.d("TAG", "loadInterstitial checkAds4Screen: " + checkAdsFlag);
         if (checkAdsFlag) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -185,7 +185,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
     InterstitialAd mInterstitialAd;
 
     private void showInterstitial() {
-        boolean checkAdsFlag = Utilities.checkAds4Screen(8000);
+        boolean checkAdsFlag = Utilities.checkAds4Screen(TAG_ID);
         Log.d("TAG", "showInterstitial checkAds4Screen: " + checkAdsFlag);
 
         // Show the ad if it's ready
@@ -587,7 +587,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
      */
     private void initializeBasicGoogleAdsSDK() {
         try {
-            boolean checkAdsFlag = Utilities.checkAds4Screen(8000);
+            boolean checkAdsFlag = Utilities.checkAds4Screen(TAG_ID);
             if (checkAdsFlag) {
                 MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                     @Override
@@ -602,7 +602,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
 
     private void initializeNativeGoogleAds(View v){
         try {
-            Boolean checkAdsFlag = Utilities.checkAds4Screen(8000);
+            Boolean checkAdsFlag = Utilities.checkAds4Screen(TAG_ID);
             if (checkAdsFlag) {
                 if (googleAdsProfileArea.getVisibility() != View.VISIBLE) {
                     googleAdsProfileArea.setVisibility(View.VISIBLE);
@@ -648,7 +648,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
     }
     private void initializeNativeGoogleAds2(View v){
         try {
-            Boolean checkAdsFlag = Utilities.checkAds4Screen(8000);
+            Boolean checkAdsFlag = Utilities.checkAds4Screen(TAG_ID);
             if (checkAdsFlag) {
                 if (googleAdsProfileArea2.getVisibility() != View.VISIBLE) {
                     googleAdsProfileArea2.setVisibility(View.VISIBLE);
@@ -685,7 +685,7 @@ public class UserProfileFragment extends DialogFragment implements View.OnClickL
 
     private void initializeGoogleAds(View v) {
         try {
-            Boolean checkAdsFlag = Utilities.checkAds4Screen(8000);
+            Boolean checkAdsFlag = Utilities.checkAds4Screen(TAG_ID);
             FrameLayout google_ad_view = v.findViewById(R.id.google_ad_view);
             if (checkAdsFlag) {
 
