@@ -295,8 +295,8 @@ public class PrivacyFragment extends Fragment implements View.OnClickListener{
     @Override
     public void onStart() {
         super.onStart();
-        // Sends users who are no longer logged in to LoginActivity. CLEAR_TASK needs NEW_TASK and
-        // drops the existing back stack, so Back cannot return here.
+        // Sends users who are no longer logged in to LoginByGoogleActivity. CLEAR_TASK needs
+        // NEW_TASK and drops the existing back stack, so Back cannot return here.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
             Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

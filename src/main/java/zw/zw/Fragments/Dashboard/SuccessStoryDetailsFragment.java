@@ -160,8 +160,8 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
         // screen comes back.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
             Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
-            // NEW_TASK together with CLEAR_TASK empties the current task, so LoginActivity becomes
-            // its root and back cannot return here.
+            // NEW_TASK together with CLEAR_TASK empties the current task, so LoginByGoogleActivity
+            // becomes its root and back cannot return here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
