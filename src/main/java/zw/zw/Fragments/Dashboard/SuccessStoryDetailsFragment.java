@@ -81,8 +81,7 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
         // Arguments are read before inflation so the fields are filled by the time setInputValues
         // runs in onViewCreated.
         getBundleData();
-        View view = inflater.inflate(R.layout.fragment_success_story_details, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_success_story_details, container, false);
     }
 
     @Override
@@ -161,8 +160,8 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
         // screen comes back.
         if (!SharedPrefManager.getmInstance(getActivity()).isLoggedIn()) {
             Intent intent = new Intent(getActivity(), LoginByGoogleActivity.class);
-            // NEW_TASK together with CLEAR_TASK empties the current task, so LoginActivity becomes
-            // its root and back cannot return here.
+            // NEW_TASK together with CLEAR_TASK empties the current task, so LoginByGoogleActivity
+            // becomes its root and back cannot return here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
@@ -262,7 +261,6 @@ public class SuccessStoryDetailsFragment extends Fragment implements View.OnClic
     private void initializeGoogleAds(View view) {
         try {
             boolean showAds = Utilities.checkAds4Screen(TAG_ID);
-            Boolean.valueOf(showAds);
 
             FrameLayout adContainer = view.findViewById(R.id.google_ad_view);
             if (showAds) {
