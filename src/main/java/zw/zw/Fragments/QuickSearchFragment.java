@@ -132,9 +132,9 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
         // These views belong to the host activity, not this fragment. findViewById returns null
         // when the activity lacks them, which backToUsers handles by catching
         // NullPointerException.
-        this.coordinatorLayoutVisitor = (CoordinatorLayout)getActivity().findViewById(R.id.coordinatorLayoutVisitor);
-        this.linearLayoutVisitor = (LinearLayout)getActivity().findViewById(R.id.linearLayoutVisitor);
-        this.navigationView = (BottomNavigationView) getActivity().findViewById(R.id.visitors_bottom_nav);
+        this.coordinatorLayoutVisitor = getActivity().findViewById(R.id.coordinatorLayoutVisitor);
+        this.linearLayoutVisitor = getActivity().findViewById(R.id.linearLayoutVisitor);
+        this.navigationView = getActivity().findViewById(R.id.visitors_bottom_nav);
     }
 
     /**

@@ -164,13 +164,13 @@ public class SettingsUpdateUserPhotoFragment extends Fragment implements View.On
 
     public void initializeInputs(View view)
     {
-        btnSave             = (Button) view.findViewById(R.id.btnSave);
-        btnBack             = (Button) view.findViewById(R.id.btnBack);
-        btnPickPhoto        = (Button) view.findViewById(R.id.btnPickPhoto);
-        imgView             = (ImageView) view.findViewById(R.id.preview);
-        photoStatusTextView = (TextView) view.findViewById(R.id.photoStatusTextView);
+        btnSave             = view.findViewById(R.id.btnSave);
+        btnBack             = view.findViewById(R.id.btnBack);
+        btnPickPhoto        = view.findViewById(R.id.btnPickPhoto);
+        imgView             = view.findViewById(R.id.preview);
+        photoStatusTextView = view.findViewById(R.id.photoStatusTextView);
 
-        progressBar         = (ProgressBar) view.findViewById(R.id.progressbar); // init progressbar
+        progressBar         = view.findViewById(R.id.progressbar); // init progressbar
         progressBar.setVisibility(View.GONE);
 
     }

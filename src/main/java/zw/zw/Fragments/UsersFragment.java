@@ -403,7 +403,7 @@ public class UsersFragment extends Fragment {
         try {
             // Check if we need to build Ads on this screen
             Boolean enabledAd = Utilities.checkAds4Screen(TAG_ID);
-            FrameLayout adContainer = (FrameLayout) rootView.findViewById(R.id.google_ad_view);
+            FrameLayout adContainer = rootView.findViewById(R.id.google_ad_view);
             if (enabledAd) {
                 if (adContainer.getVisibility() != View.VISIBLE) {
                     adContainer.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class UsersFragment extends Fragment {
         try {
             // Check if we need to build Ads on this screen
             Boolean enabledAd = Utilities.checkAds4Screen(TAG_ID);
-            FrameLayout adContainer = (FrameLayout) rootView.findViewById(R.id.google_ad_view_native_container);
+            FrameLayout adContainer = rootView.findViewById(R.id.google_ad_view_native_container);
             if (enabledAd) {
 
                 if (adContainer.getVisibility() != View.VISIBLE) {
