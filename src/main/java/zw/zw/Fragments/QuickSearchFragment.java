@@ -232,9 +232,8 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
     private void initializeGoogleAds(View view) {
         try{
             boolean isShow4Screen = Utilities.checkAds4Screen(TAG_ID);
-            Boolean isShow4ScreenBool = isShow4Screen;
             FrameLayout mBannerContainer = view.findViewById(R.id.google_ad_view);
-            if(isShow4ScreenBool) {
+            if(isShow4Screen) {
                 if(mBannerContainer.getVisibility() != View.VISIBLE){
                     mBannerContainer.setVisibility(View.VISIBLE);
                 }

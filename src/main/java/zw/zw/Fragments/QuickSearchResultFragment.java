@@ -387,8 +387,7 @@ public class QuickSearchResultFragment extends DialogFragment implements View.On
                         userTempList = response.body().getUsers();
                         recyclerItems.addAll(userTempList);
 
-                        Boolean checkAds4Screen = Utilities.checkAds4Screen(TAG_ID);
-                        if (checkAds4Screen) {
+                        if (Utilities.checkAds4Screen(TAG_ID)) {
                             getBannerAds();
                             loadBannerAds();
                         }

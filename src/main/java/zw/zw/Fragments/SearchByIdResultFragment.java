@@ -133,8 +133,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
     private void initializeBasicGoogleAdsSDK(View v) {
         try {
 
-            Boolean isAdEnabled = Utilities.checkAds4Screen(TAG_ID);
-            if (isAdEnabled) {
+            if (Utilities.checkAds4Screen(TAG_ID)) {
                 MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -298,8 +297,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
                         // User rows are added before the ads are inserted, since getBannerAds
                         // places ads by index among them.
                         recyclerItems.addAll(userTempList);
-                          Boolean isAdEnabled = Utilities.checkAds4Screen(TAG_ID);
-                          if (isAdEnabled) {
+                          if (Utilities.checkAds4Screen(TAG_ID)) {
                               getBannerAds();
                               loadBannerAds();
                           }
@@ -464,8 +462,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
                 // arrives.
                 frameLayout.addView(adView);
 
-                AdRequest.Builder adBuilder = new AdRequest.Builder();
-                AdRequest adRequest = adBuilder.build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } else {
                 if (frameLayout.getVisibility() == View.VISIBLE) {
@@ -623,8 +620,7 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
 
     @Override
     public void onClick(View v) {
-        int vid = v.getId();
-        switch (vid) {
+        switch (v.getId()) {
 
         }
     }

@@ -462,8 +462,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
     }
 
     private void backToSettings() {
-        Fragment fragment = new SettingsFragment();
-        Utilities.displayFragment(fragment, getContext(), R.id.relativeLayout);
+        Utilities.displayFragment(new SettingsFragment(), getContext(), R.id.relativeLayout);
     }
 
     /**

@@ -120,9 +120,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.settings_updatesocialstatus_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.settings_updatesocialstatus_fragment, container, false);
     }
 
     @Override

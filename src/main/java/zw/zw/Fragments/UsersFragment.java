@@ -322,8 +322,7 @@ public class UsersFragment extends Fragment {
                         // objects and AdView objects.
                         recyclerItems.addAll(userTempList);
                         // Check if we need to build Ads on this screen
-                        Boolean enabledAd = Utilities.checkAds4Screen(TAG_ID);
-                        if (enabledAd) {
+                        if (Utilities.checkAds4Screen(TAG_ID)) {
                             // Get ads ready
                             getBannerAds();
                             // Display ads loading
