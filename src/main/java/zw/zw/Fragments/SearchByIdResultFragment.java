@@ -375,9 +375,9 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
 
     private void loadInterstitial(View v){
         // Uses the same per-screen ad switch as the banners.
-        boolean exit = Utilities.checkAds4Screen(TAG_ID);
-        Log.d("TAG", "loadInterstitial checkAds4Screen: " +exit);
-        if (exit) {
+        boolean isAdEnabled = Utilities.checkAds4Screen(TAG_ID);
+        Log.d("TAG", "loadInterstitial checkAds4Screen: " +isAdEnabled);
+        if (isAdEnabled) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             InterstitialAd.load(v.getContext(), "ca-app-pub-0000000000000000/1111111111", adRequest,
@@ -426,9 +426,9 @@ public class SearchByIdResultFragment extends DialogFragment implements View.OnC
 
     private void showInterstitial() {
         // Show the ad if it's ready.
-        boolean exit = Utilities.checkAds4Screen(TAG_ID);
-        Log.d("TAG", "showInterstitial checkAds4Screen: " +exit);
-        if (exit) {
+        boolean isAdEnabled = Utilities.checkAds4Screen(TAG_ID);
+        Log.d("TAG", "showInterstitial checkAds4Screen: " +isAdEnabled);
+        if (isAdEnabled) {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(getActivity());
                 return;
