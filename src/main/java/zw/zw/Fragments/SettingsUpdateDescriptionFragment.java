@@ -251,7 +251,7 @@ public class SettingsUpdateDescriptionFragment extends Fragment implements View.
         }
     }
     /**
-     * Runs on every start. A logged-out user is sent to LoginActivity, and the new/clear-task
+     * Runs on every start. A logged-out user is sent to LoginByGoogleActivity, and the new/clear-task
      * flags drop the existing back stack so Back cannot return here.
      */
     @Override

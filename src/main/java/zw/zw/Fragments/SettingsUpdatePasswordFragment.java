@@ -225,7 +225,7 @@ public class SettingsUpdatePasswordFragment extends Fragment implements  View.On
 
 
     /**
-     * A logged-out user is redirected to LoginActivity with the task cleared, so Back cannot
+     * A logged-out user is redirected to LoginByGoogleActivity with the task cleared, so Back cannot
      * reopen this screen.
      */
     @Override
