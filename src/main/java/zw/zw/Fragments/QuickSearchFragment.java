@@ -132,9 +132,9 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
         // These views belong to the host activity, not this fragment. findViewById returns null
         // when the activity lacks them, which backToUsers handles by catching
         // NullPointerException.
-        this.coordinatorLayoutVisitor = (CoordinatorLayout)getActivity().findViewById(R.id.coordinatorLayoutVisitor);
-        this.linearLayoutVisitor = (LinearLayout)getActivity().findViewById(R.id.linearLayoutVisitor);
-        this.navigationView = (BottomNavigationView) getActivity().findViewById(R.id.visitors_bottom_nav);
+        this.coordinatorLayoutVisitor = getActivity().findViewById(R.id.coordinatorLayoutVisitor);
+        this.linearLayoutVisitor = getActivity().findViewById(R.id.linearLayoutVisitor);
+        this.navigationView = getActivity().findViewById(R.id.visitors_bottom_nav);
     }
 
     /**
@@ -232,9 +232,8 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
     private void initializeGoogleAds(View view) {
         try{
             boolean isShow4Screen = Utilities.checkAds4Screen(TAG_ID);
-            Boolean isShow4ScreenBool = isShow4Screen;
             FrameLayout mBannerContainer = view.findViewById(R.id.google_ad_view);
-            if(isShow4ScreenBool) {
+            if(isShow4Screen) {
                 if(mBannerContainer.getVisibility() != View.VISIBLE){
                     mBannerContainer.setVisibility(View.VISIBLE);
                 }
