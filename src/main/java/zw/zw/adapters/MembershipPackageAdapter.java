@@ -73,11 +73,11 @@ public class MembershipPackageAdapter extends RecyclerView.Adapter<MembershipPac
 
         public PackageViewHolder(View itemView) {
             super(itemView);
-            itemContainer = (LinearLayout) itemView.findViewById(R.id.itemContainer);
-            pkTitleTextView = (TextView) itemView.findViewById(R.id.pkTitleTextView);
-            memberTypeTitleTextView = (TextView) itemView.findViewById(R.id.memberTypeTitleTextView);
-            pkPriceDolarTextView = (TextView) itemView.findViewById(R.id.pkPriceDolarTextView);
-            detailsBtn = (Button) itemView.findViewById(R.id.detailsBtn);
+            itemContainer = itemView.findViewById(R.id.itemContainer);
+            pkTitleTextView = itemView.findViewById(R.id.pkTitleTextView);
+            memberTypeTitleTextView = itemView.findViewById(R.id.memberTypeTitleTextView);
+            pkPriceDolarTextView = itemView.findViewById(R.id.pkPriceDolarTextView);
+            detailsBtn = itemView.findViewById(R.id.detailsBtn);
 
             itemContainer.setOnClickListener(this);
             detailsBtn.setOnClickListener(this);

@@ -106,17 +106,17 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            userLgName = (TextView) itemView.findViewById(R.id.userLgName);
-            zwajType = (TextView) itemView.findViewById(R.id.zwajType);
-            ageAndWhereResidence = (TextView) itemView.findViewById(R.id.ageAndWhereResidence);
-            abotuMeDetails = (TextView) itemView.findViewById(R.id.abotuMeDetails);
-            userPhoto = (ImageView) itemView.findViewById(R.id.userPhoto);
-            topOfCardLinearLayout = (LinearLayout) itemView.findViewById(R.id.topOfCardLinearLayout);
-            memberProfileBtn = (ImageView) itemView.findViewById(R.id.memberProfileBtn);
-            sendPrivateMessageBtn = (ImageView) itemView.findViewById(R.id.sendPrivateMessageBtn);
-            addToFavBtn = (ImageView) itemView.findViewById(R.id.addToFavBtn);
-            banMemberBtn = (ImageView) itemView.findViewById(R.id.banMemberBtn);
-            reportMemberBtn = (ImageView) itemView.findViewById(R.id.reportMemberBtn);
+            userLgName = itemView.findViewById(R.id.userLgName);
+            zwajType = itemView.findViewById(R.id.zwajType);
+            ageAndWhereResidence = itemView.findViewById(R.id.ageAndWhereResidence);
+            abotuMeDetails = itemView.findViewById(R.id.abotuMeDetails);
+            userPhoto = itemView.findViewById(R.id.userPhoto);
+            topOfCardLinearLayout = itemView.findViewById(R.id.topOfCardLinearLayout);
+            memberProfileBtn = itemView.findViewById(R.id.memberProfileBtn);
+            sendPrivateMessageBtn = itemView.findViewById(R.id.sendPrivateMessageBtn);
+            addToFavBtn = itemView.findViewById(R.id.addToFavBtn);
+            banMemberBtn = itemView.findViewById(R.id.banMemberBtn);
+            reportMemberBtn = itemView.findViewById(R.id.reportMemberBtn);
 
             topOfCardLinearLayout.setOnClickListener(this);
             memberProfileBtn.setOnClickListener(this);

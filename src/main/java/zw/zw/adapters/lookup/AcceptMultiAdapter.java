@@ -58,7 +58,7 @@ public class AcceptMultiAdapter extends BaseAdapter {
 
         View view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
 
         // A position outside the array is logged, and the row keeps the layout's own text.

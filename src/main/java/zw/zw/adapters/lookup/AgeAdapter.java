@@ -78,7 +78,7 @@ public class AgeAdapter extends BaseAdapter {
         View view = inflter.inflate(R.layout.general_spinner, null);
 
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         // Only with the prompt enabled is row 0 gray. Every other row is set back to black.
         if (position == 0 && enablePrompt) {

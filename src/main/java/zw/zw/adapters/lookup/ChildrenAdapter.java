@@ -56,7 +56,7 @@ public class ChildrenAdapter extends BaseAdapter {
 
         View view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
 
         // The element is set as is, without String.valueOf. An out-of-range position is only

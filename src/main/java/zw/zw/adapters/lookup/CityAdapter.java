@@ -61,7 +61,7 @@ public class CityAdapter extends BaseAdapter {
 
         view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
 
         // An index past the list end is logged, and the row keeps its layout text.

@@ -80,8 +80,8 @@ public class CountryAdapter extends BaseAdapter {
 
 
         //get views
-        ImageView icon = (ImageView) view.findViewById(R.id.imageView);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        ImageView icon = view.findViewById(R.id.imageView);
+        TextView name = view.findViewById(R.id.textView);
 
         //get flag image id
         int flagImgId = Utilities

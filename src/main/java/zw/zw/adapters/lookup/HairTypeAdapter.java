@@ -59,7 +59,7 @@ public class HairTypeAdapter extends BaseAdapter {
 
         View view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
 
         // String.valueOf makes a null name show as "null". An out-of-range position is logged

@@ -63,7 +63,7 @@ public class HealthyAdapter extends BaseAdapter {
         View view = inflter.inflate(R.layout.general_spinner, null);
 
         //get view
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         //set data
         try {

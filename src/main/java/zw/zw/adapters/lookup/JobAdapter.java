@@ -63,7 +63,7 @@ public class JobAdapter extends BaseAdapter {
 
 
         //get views
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
 
         //set data

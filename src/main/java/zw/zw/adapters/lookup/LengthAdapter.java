@@ -60,7 +60,7 @@ public class LengthAdapter extends BaseAdapter {
 
         View view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
 
         // String.valueOf turns whatever getLength returns into text. An out-of-range position is

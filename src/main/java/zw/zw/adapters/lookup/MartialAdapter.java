@@ -78,7 +78,7 @@ public class MartialAdapter extends BaseAdapter {
 
 
         //get views
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         //set data
         if (position == 0 && enablePrompt) {

@@ -51,7 +51,7 @@ public class PrivacyAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A fresh row is inflated on every call, and the passed-in view is not reused.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         // An index past the array end is only logged, and the row comes back with no text set.
         try {

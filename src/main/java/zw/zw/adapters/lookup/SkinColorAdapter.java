@@ -53,7 +53,7 @@ public class SkinColorAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A fresh row is inflated on every call, and the passed-in view is not reused.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         // Only an index past the end is caught and logged. A null element in the list still throws
         // NullPointerException.

@@ -52,7 +52,7 @@ public class SmokingAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         // String.valueOf renders a null object as the text "null". Only an index past the end is
         // caught, and it is only logged.

@@ -52,7 +52,7 @@ public class WeightAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
 
         // String.valueOf keeps setText on its text overload, because a bare int passed to setText
         // is read as a string resource id. An index past the end is only logged.

@@ -66,7 +66,7 @@ public class ZwagTypeAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
 
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
         // With enablePrompt, row 0 is drawn gray. Every other row is set to black explicitly.
         if (i == 0 && enablePrompt) {
 
