@@ -244,7 +244,7 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
         if (SharedPrefManager.getmInstance(this).isLoggedIn()) {
             // 0 means the FCM registration service has not run yet, so notifications are started
             // only once.
-            if (FCMRegistrationService.FCMRegService == 0)
+            if (FCMRegistrationService.registrationStarted == 0)
                 Utilities.initialNotifications(this);
 
             // NEW_TASK with CLEAR_TASK removes this screen from the stack, so Back cannot return
@@ -500,7 +500,7 @@ public class LoginByGoogleActivity extends FragmentActivity implements View.OnCl
                                 SharedPrefManager.getmInstance(LoginByGoogleActivity.this).saveUser(loginResponse.getUser());
 
                                 //Start notifications, restarting them if the registration service already ran
-                                if (FCMRegistrationService.FCMRegService == 0)
+                                if (FCMRegistrationService.registrationStarted == 0)
                                     Utilities.initialNotifications(LoginByGoogleActivity.this);
                                 else {
                                     // Stopping before starting again restarts notifications for

@@ -254,7 +254,7 @@ public class Utilities {
             public void run() {
                 try {
                     activity.stopService(new Intent(activity.getApplicationContext(), FCMRegistrationService.class));
-                    FCMRegistrationService.FCMRegService = 0;
+                    FCMRegistrationService.registrationStarted = 0;
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -551,7 +551,7 @@ public class Utilities {
     public static void readFileOnline(final String target, final Context context) {
 
         // target is both the download path and the key that selects the dialog title in
-        // showDialogue3, so the names must match the strings checked there.
+        // showDialogue, so the names must match the strings checked there.
         Call<ResponseBody> call = RetrofitClientGeneral.getInstance().getApiGeneral().downloadFileByUrl(target);
         try {
             // On Android, Retrofit delivers these callbacks on the main thread. Only successful
@@ -609,7 +609,7 @@ public class Utilities {
                 protected void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
                     if (data != null)
-                        showDialogue3(target, data, context);
+                        showDialogue(target, data, context);
                 }
             }.execute();
         } catch (Exception ex) {
@@ -617,7 +617,7 @@ public class Utilities {
         }
     }
 
-    public static void showDialogue3(String target, String output, Context context) {
+    public static void showDialogue(String target, String output, Context context) {
         // output must be non-null: getBytes runs before the try blocks below, so a null here is
         // not caught by them. readFile shows no dialog when reading the body failed.
 

@@ -26,7 +26,7 @@ import zw.zw.utils.Network.api.RetrofitClient;
 public class FCMRegistrationService extends IntentService {
 
     public static final String TAG = "FCMRegService";
-    public static int FCMRegService;
+    public static int registrationStarted;
 
     public FCMRegistrationService() {
         super("FCM");
@@ -36,7 +36,7 @@ public class FCMRegistrationService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         try {
             // Set to 1 every time an intent is handled, even if the token fetch later fails.
-            FCMRegService = 1;
+            registrationStarted = 1;
             FirebaseInstanceId.getInstance().getInstanceId()
                     .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                         @Override
