@@ -384,8 +384,6 @@ public class QuickSearchFragment extends Fragment implements View.OnClickListene
         countriesResidenceList = new ArrayList<>();
         martialList = new ArrayList<>();
         zwagTypeList = new ArrayList<>();
-        countriesList = new ArrayList<>();
-        countriesResidenceList = new ArrayList<>();
 
         try {
             // The application context is used so adapters and toasts do not hold on to the
