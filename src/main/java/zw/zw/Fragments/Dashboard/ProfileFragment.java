@@ -211,7 +211,6 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         ageTextView = view.findViewById(R.id.ageTextView);
         countryTextView = view.findViewById(R.id.countryTextView);
         memberResidenceCountryTextView = view.findViewById(R.id.memberResidenceCountryTextView);
-        memberResidenceCountryTextView = view.findViewById(R.id.memberResidenceCountryTextView);
         cityTextView = view.findViewById(R.id.cityTextView);
         acceptMultiTextView = view.findViewById(R.id.acceptMultiTextView);
         zwagTypeTextView = view.findViewById(R.id.zwagTypeTextView);

@@ -192,7 +192,6 @@ public class UpgradeFragment extends DialogFragment {
     private void initializeGoogleAds(View view) {
         try {
             boolean showAds = Utilities.checkAds4Screen(TAG_ID);
-            Boolean.valueOf(showAds);
 
             FrameLayout adContainer = view.findViewById(R.id.google_ad_view);
             // Same banner setup as the other dashboard screens. Here the SDK is started just

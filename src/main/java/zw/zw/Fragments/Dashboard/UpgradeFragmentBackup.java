@@ -198,7 +198,6 @@ public class UpgradeFragmentBackup extends DialogFragment implements View.OnClic
         // No try/catch and no visibility toggle here: the container is used as the layout leaves
         // it.
         boolean showAds = Utilities.checkAds4Screen(TAG_ID);
-        Boolean.valueOf(showAds);
 
 
         if(showAds) {
